@@ -1,0 +1,106 @@
+package com.aldaza.pub.utils;
+
+import android.content.Context;
+import android.os.Environment;
+import android.os.StatFs;
+
+import com.aldaza.pub.event.LabeledScale;
+import com.aldaza.pub.event.TimeRange;
+
+import java.io.File;
+
+public class StorageUtils {
+
+    /**
+     * Uses binary units. Values above 100 drop the decimal: 1536 gives "1.5 KB" and 150 MiB gives
+     * "150 MB". GB always keeps one decimal. The decimal separator follows the default locale.
+     */
+    public static String formatSize(long size) {
+        if (size >= 1024 * 1024 * 1024) {
+            return String.format("%.1f GB", (float) size / (1024 * 1024 * 1024));
+        }
+        if (size >= 1024 * 1024) {
+            float fSize = (float) size / (1024 * 1024);
+            return String.format(fSize > 100 ? "%.0f MB" : "%.1f MB", fSize);
+        }
+        if (size >= 1024) {
+            float fSize = (float) size / 1024;
+            return String.format(fSize > 100 ? "%.0f KB" : "%.1f KB", fSize);
+        }
+        return String.format("%d B", size);
+    }
+
+    /**
+     * Uses the same thresholds as formatSize, but returns the unformatted float together with its
+     * unit label.
+     */
+    public static LabeledScale getSizeInfo(long size) {
+        LabeledScale storageInfo = new LabeledScale();
+        if (size >= 1024 * 1024 * 1024) { // GB
+            storageInfo.label = "GB";
+            float tmp = size;
+            storageInfo.scale = tmp / (1024 * 1024 * 1024);
+        } else if (size >= 1024 * 1024) { // MB
+            storageInfo.label = "MB";
+            float tmp = size;
+            storageInfo.scale = tmp / (1024 * 1024);
+        } else if (size >= 1024) { // KB
+            storageInfo.label = "KB";
+            float tmp = size;
+            storageInfo.scale = tmp / 1024;
+        } else {
+            storageInfo.label = "B";
+            storageInfo.scale = size;
+        }
+        return storageInfo;
+    }
+
+    /**
+     * @return 总内存, 可用内存; 不可用时为 null
+     */
+    public static TimeRange getExternalStorageInfo() {
+        TimeRange timeRange = null;
+
+        //判断外部存储是否可用
+        boolean sdCardExist = Environment.isExternalStorageRemovable()   //是否为可移除存储
+                && Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);   //是否已挂载
+
+        if (sdCardExist) {
+            File sdcardDir = Environment.getExternalStorageDirectory();
+            try {
+                StatFs sf = new StatFs(sdcardDir.getPath());
+                long BLOCKSIZE = sf.getBlockSize();        //获取SD卡单个区块的大小
+                long BLOCKSTotle = sf.getBlockCount();     //获取SD卡区块的总数
+                long BLOCKSAvailable = sf.getAvailableBlocks();     //获取可供程序使用的内存区块
+                long BLOCKSFree = sf.getFreeBlocks();      //所有可用内存的区块数
+                timeRange = new TimeRange();
+                // Counts are multiplied as longs, so sizes above 2 GB do not overflow.
+                timeRange.start = BLOCKSTotle * BLOCKSIZE;
+                timeRange.end = BLOCKSAvailable * BLOCKSIZE;
+            } catch (IllegalArgumentException e) {
+                // 无法获取存储设备的内存
+            }
+
+        }
+        return timeRange;
+    }
+
+    /**
+     * @return 总内存, 可用内存
+     */
+    public static TimeRange getInternalStorageInfo(Context context) {
+
+        StatFs sf = new StatFs(Environment.getDataDirectory().getPath());
+
+        long blockSize = sf.getBlockSize();
+        long blockCount = sf.getBlockCount();       //获取机身内存总大小
+        long availCount = sf.getAvailableBlocks();   //获取机身可用内存
+
+        TimeRange storageInfo = new TimeRange();
+        //得到手机总内存
+        storageInfo.start = blockSize * blockCount;
+        storageInfo.end = blockSize * availCount;
+
+        return storageInfo;
+    }
+}

@@ -1,0 +1,24 @@
+package com.chad.library.adapter.base.provider
+
+import com.chad.library.adapter.base.BaseNodeAdapter
+import com.chad.library.adapter.base.BaseProviderAdapter
+import com.chad.library.adapter.base.entity.node.BaseNode
+
+/**
+ * Node类型的ItemProvider
+ */
+abstract class NodeItemProvider : ItemProvider<BaseNode>() {
+
+    /**
+     * A safe cast is used, so this yields null rather than throwing when the adapter is not a
+     * BaseNodeAdapter.
+     */
+    override fun getAdapter(): BaseProviderAdapter<BaseNode>? {
+        return getNodeAdapter()
+    }
+
+    open fun getNodeAdapter(): BaseNodeAdapter? {
+        return super.getAdapter() as? BaseNodeAdapter
+    }
+
+}

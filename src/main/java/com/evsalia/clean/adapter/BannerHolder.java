@@ -1,0 +1,31 @@
+package com.evsalia.clean.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.aldaza.pub.utils.ImageUtils;
+import com.talvitro.netlibrary.bean.BannerDataBean;
+import com.evsalia.clean.R;
+
+/**
+ * The shown code sets imageView only in a(Context). So a(Context, int, data) on the same holder
+ * must come after it, or the load targets null.
+ */
+public class BannerHolder implements com.bigkoo.convenientbanner.b.b_2<BannerDataBean.IconBean> {
+    private ImageView imageView;
+
+    @Override
+    public View a(Context context) {
+        // With a null parent, the root layout params from the XML are not applied.
+        View view = LayoutInflater.from(context).inflate(R.layout.home_viewpager_item_layout, null);
+        imageView = (ImageView) view.findViewById(R.id.imageView);
+        return view;
+    }
+
+    @Override
+    public void a(Context context, int position, BannerDataBean.IconBean data) {
+        ImageUtils.loadImage(context, data.getImage(), imageView);
+    }
+}

@@ -1,0 +1,44 @@
+package com.evsalia.clean.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.evsalia.clean.ui.fragment.GuideFragment;
+
+import java.util.List;
+
+/**
+ * titles is static, so every instance reads the list given to the most recently built adapter.
+ */
+public class TitledPagerAdapter extends FragmentPagerAdapter {
+    private static List<String> titles;
+
+    public TitledPagerAdapter(FragmentManager fm, List<String> datas) {
+        super(fm);
+        titles = datas;
+    }
+
+    /**
+     * Creates a new GuideFragment per position. FragmentPagerAdapter keeps fragments it has made,
+     * so this runs only for pages it does not hold yet.
+     */
+    @Override
+    public Fragment getItem(int position) {
+        return GuideFragment.newInstance(titles.get(position));
+    }
+
+    @Override
+    public int getCount() {
+        return titles.size();
+    }
+
+
+    /**
+     * Null means pages have no titles.
+     */
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return null;
+    }
+}

@@ -1,0 +1,66 @@
+package com.evsalia.clean.bean;
+
+import com.chad.library.adapter.base.c.a.a_2;
+import com.chad.library.adapter.base.c.a.b_2;
+
+import java.util.List;
+
+public class MusicBeans  extends a_2{
+
+    private List datas;
+    private boolean canDelete = false;
+    private int type;
+    /**
+     * Not set by the constructor; stays 0 until setSize is called.
+     */
+    private long size;
+    private String name;
+
+    public MusicBeans(boolean canDelete, List datas, int type, String name) {
+        this.canDelete = canDelete;
+        this.datas = datas;
+        this.type = type;
+        this.name = name;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public List getDatas() {
+        return datas;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setDatas(List<b_2> datas) {
+        this.datas = datas;
+    }
+
+    public void setCanDelete(boolean canDelete) {
+        this.canDelete = canDelete;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+
+    public boolean isCanDelete() {
+        return canDelete;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    /**
+     * Returns the held list itself, unchecked. Every element must also be a b_2, or callers
+     * reading it as children fail.
+     */
+    @Override
+    public List<b_2> getChildNode() {
+        return datas;
+    }
+}

@@ -1,0 +1,92 @@
+package com.evsalia.clean.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.evsalia.clean.R;
+
+/**
+ * User item binding with a PercentRelativeLayout root and no variables.
+ */
+public class AltUserItemBinding extends AltUserItemBase  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * The root takes slot 0, so five ids give the size 6.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.iv_head, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_mobile, 3);
+        sViewsWithIds.put(R.id.tv_type, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+    }
+    /**
+     * All bits are set at start, so hasPendingBindings is true before invalidateAll.
+     */
+    private long mDirtyFlags = -1L;
+    private final com.zhy.android.percent.support.PercentRelativeLayout rootLayout;
+
+    public AltUserItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private AltUserItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots 5, 1, 3, 2, 4 in base constructor order. bindings[3] is tv_mobile and bindings[2]
+        // is tv_name.
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[5]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.rootLayout = (com.zhy.android.percent.support.PercentRelativeLayout) bindings[0];
+        // Clears the root's layout tag; setRootTag then stores this binding on it.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        c();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // Nothing is bound; only the dirty flags are cleared.
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        // Snapshot and reset under one lock, so a concurrent invalidate is never dropped.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.evsalia.clean.presenter2;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.aldaza.pub.config.PageKeys;
+import com.aldaza.pub.utils.SpUtils;
+import com.talvitro.netlibrary.base.BasePresenter;
+import com.evsalia.clean.MyApp;
+import com.evsalia.clean.ads.AdDisplayController;
+import com.evsalia.clean.presenter.BannerContract;
+
+public class CpuPresenter extends BasePresenter {
+
+    private FragmentActivity activity;
+    private BannerContract.BannerView view;
+
+    public CpuPresenter(Context context, BannerContract.BannerView view) {
+        super(context,view);
+        // Throws ClassCastException unless context is a FragmentActivity.
+        this.activity = (FragmentActivity) context;
+        this.view = view;
+
+        // adCallback is already set here, because field initializers run before this constructor
+        // body.
+        MyApp.getInstance().getAdController().init(activity, adCallback);
+
+    }
+
+    public void showAd() {
+        String value = (String) SpUtils.getValue("config_for_show_ad", "0");
+        // Reports failure only when the flag is "1". Any other value does nothing.
+        if (value.equals("1")) {
+            view.onAdFailed();
+        }
+    }
+
+    public void loadAd() {
+        request(PageKeys.homeSpeed);
+    }
+
+    public void sendEvent(String source, String screen, String action) {
+        MyApp.getInstance().getAdController().showInteractionAd(source, screen, action, view.getAdContainer(), view.getContentView());
+    }
+
+    AdDisplayController.AdCloseCallback adCallback = new AdDisplayController.AdCloseCallback() {
+        @Override
+        public void onAdFinished() {
+            view.onAdLoaded();
+        }
+    };
+}

@@ -1,0 +1,88 @@
+package com.evsalia.clean.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.talvitro.netlibrary.base.BaseBean;
+import com.talvitro.netlibrary.bean.AdConfigBean;
+import com.evsalia.clean.R;
+import com.evsalia.clean.databinding.RootOnlyBinding2;
+import com.evsalia.clean.presenter.SplashContract;
+import com.evsalia.clean.presenter2.SettingsPresenter;
+import com.evsalia.clean.ui.BaseFragment;
+import com.evsalia.clean.ui.activity.NewsSubActivity;
+
+import java.util.List;
+
+/**
+ * Page with no title bar. On creation it asks SettingsPresenter to open settings, and it forwards
+ * the first ad entry of a matching config.
+ */
+public class InnerVideoFragment extends BaseFragment<RootOnlyBinding2, Object> implements SplashContract.SplashView {
+    private SettingsPresenter presenter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.inner_video_layout;
+    }
+
+    @Override
+    public void initTitleBarListeners() {
+        super.initTitleBarListeners();
+        titleBarBinding.titleBar.setVisibility(View.GONE);
+        titleBarBinding.titleDivider.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
+        presenter = new SettingsPresenter(getActivity(), this);
+        presenter.openSettings();
+
+    }
+
+
+    @Override
+    public void onConfigLoaded(BaseBean data, final long configId) {
+        // Only this config id is handled and other ids are ignored. Only the first data entry is
+        // used, and an empty list sends nothing.
+        if (configId == 1542111539577L) {
+            AdConfigBean adConfigBean = (AdConfigBean) data;
+            List<AdConfigBean.DataBean> dataBeans = adConfigBean.getData();
+            if (dataBeans.size() > 0) {
+                AdConfigBean.DataBean dataBean = dataBeans.get(0);
+
+                String adId = dataBean.getAdChannel();
+                String appId = dataBean.getAdAppId();
+                String codeId = dataBean.getAdCodeId();
+
+                presenter.sendEvent(adId, appId, codeId);
+
+            }
+        }
+    }
+
+    @Override
+    public void onConfigError(Throwable throwable, long configId) {
+        // Any config error leaves the page.
+        onBackClick();
+    }
+
+
+    @Override
+    public void onFinish() {
+        // The host activity's extras are passed unchanged to NewsSubActivity, and then this page
+        // is left.
+        Intent intent = getActivity().getIntent();
+        if (intent != null) {
+            Bundle bundle = intent.getExtras();
+            startPage(NewsSubActivity.class, bundle);
+
+        }
+
+        onBackClick();
+
+    }
+
+}

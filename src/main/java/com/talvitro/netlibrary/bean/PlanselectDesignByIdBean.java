@@ -1,0 +1,10 @@
+package com.talvitro.netlibrary.bean;
+
+import com.talvitro.netlibrary.base.BaseBean;
+
+/**
+ * Declares no fields of its own beyond those inherited from BaseBean.
+ */
+public class PlanselectDesignByIdBean extends BaseBean {
+
+}
