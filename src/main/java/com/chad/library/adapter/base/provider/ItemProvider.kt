@@ -3,7 +3,7 @@ package com.chad.library.adapter.base.provider
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import com.chad.library.adapter.base.BaseProviderAdapter
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.view.getItemView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.lang.ref.WeakReference
@@ -19,21 +19,21 @@ abstract class ItemProvider<T> {
      * Held weakly so the provider never keeps its adapter alive; getAdapter() returns null before
      * setAdapter() or after the adapter is collected.
      */
-    private var adapterRef: WeakReference<BaseProviderAdapter<T>>? = null
+    private var adapterRef: WeakReference<BaseProviderMultiAdapter<T>>? = null
 
     /**
      * The list is created on first access without locking, so access is not thread-safe. Callers
      * get the live list and mutate it directly.
      */
-    private val firstIds: ArrayList<Int> by lazy(LazyThreadSafetyMode.NONE) { ArrayList<Int>() }
+    @get:JvmName("firstIdList") private val firstIds: ArrayList<Int> by lazy(LazyThreadSafetyMode.NONE) { ArrayList<Int>() }
 
-    private val secondIds: ArrayList<Int> by lazy(LazyThreadSafetyMode.NONE) { ArrayList<Int>() }
+    @get:JvmName("secondIdList") private val secondIds: ArrayList<Int> by lazy(LazyThreadSafetyMode.NONE) { ArrayList<Int>() }
 
-    fun setAdapter(adapter: BaseProviderAdapter<T>) {
+    fun setAdapter(adapter: BaseProviderMultiAdapter<T>) {
         adapterRef = WeakReference(adapter)
     }
 
-    open fun getAdapter(): BaseProviderAdapter<T>? {
+    open fun getAdapter(): BaseProviderMultiAdapter<T>? {
         return adapterRef?.get()
     }
 

@@ -1,7 +1,7 @@
 package com.chad.library.adapter.base.provider
 
 import com.chad.library.adapter.base.BaseNodeAdapter
-import com.chad.library.adapter.base.BaseProviderAdapter
+import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
@@ -13,7 +13,7 @@ abstract class NodeItemProvider : ItemProvider<BaseNode>() {
      * A safe cast is used, so this yields null rather than throwing when the adapter is not a
      * BaseNodeAdapter.
      */
-    override fun getAdapter(): BaseProviderAdapter<BaseNode>? {
+    override fun getAdapter(): BaseProviderMultiAdapter<BaseNode>? {
         return getNodeAdapter()
     }
 
