@@ -12,14 +12,14 @@ public class DisplayUtils {
      * Pixel sizes of the default display, taken from the application context.
      */
     public static int getScreenWidth() {
-        WindowManager wm = (WindowManager) AppContext.get().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) AppContext.getContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(outMetrics);
         return outMetrics.widthPixels;
     }
 
     public static int getScreenHeight() {
-        WindowManager wm = (WindowManager) AppContext.get().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) AppContext.getContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(outMetrics);
         return outMetrics.heightPixels;
@@ -38,7 +38,7 @@ public class DisplayUtils {
             Object object = clazz.newInstance();
             int height = Integer.parseInt(clazz.getField("status_bar_height")
                     .get(object).toString());
-            statusBarHeight = AppContext.get().getResources()
+            statusBarHeight = AppContext.getContext().getResources()
                     .getDimensionPixelSize(height);
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,7 +14,7 @@ public class SpUtils {
      * NullPointerException at toString().
      */
     public static String putValue(String key, Object value) {
-        SharedPreferences sp = AppContext.get().getSharedPreferences("share_data", Context.MODE_PRIVATE);
+        SharedPreferences sp = AppContext.getContext().getSharedPreferences("share_data", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         if (value instanceof String) {
             editor.putString(key, (String) value);
@@ -39,7 +39,7 @@ public class SpUtils {
      * null.
      */
     public static Object getValue(String key, Object value) {
-        SharedPreferences sp = AppContext.get().getSharedPreferences("share_data", Context.MODE_PRIVATE);
+        SharedPreferences sp = AppContext.getContext().getSharedPreferences("share_data", Context.MODE_PRIVATE);
         if (value instanceof String) {
             return sp.getString(key, (String) value);
         } else if (value instanceof Integer) {

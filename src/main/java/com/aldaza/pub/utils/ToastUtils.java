@@ -16,7 +16,7 @@ public class ToastUtils {
      */
     public static void showToast(String msg) {
         if (toast == null) {
-            toast = Toast.makeText(AppContext.get(), msg, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(AppContext.getContext(), msg, Toast.LENGTH_SHORT);
         } else {
             toast.setText(msg);
         }

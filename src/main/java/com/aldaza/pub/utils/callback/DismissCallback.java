@@ -1,0 +1,5 @@
+package com.aldaza.pub.utils.callback;
+
+public interface DismissCallback {
+    void onDismiss();
+}
