@@ -106,16 +106,20 @@ public class DeviceInfo {
         return "";
     }
 
-    /** Battery level in percent. */
+    /** Battery level in percent, from the last battery broadcast (0 when there is none). */
     public static int getBatteryCapacity(Context context) {
-        BatteryManager manager = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);
-        return manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
+        Intent battery = batteryStatus(context);
+        return battery == null ? 0 : battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100 / battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
     }
 
     public static boolean isCharging(Context context) {
-        Intent battery = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+        Intent battery = batteryStatus(context);
         int status = battery == null ? -1 : battery.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
         return status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
+    }
+
+    private static Intent batteryStatus(Context context) {
+        return context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     }
 
     public static boolean isBluetoothEnabled(Context context) {
