@@ -1,0 +1,15 @@
+package com.evsalia.clean.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class NetStatusListBinding extends ViewDataBinding {
+
+    public final RecyclerView recyclerView;
+
+    protected NetStatusListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+}

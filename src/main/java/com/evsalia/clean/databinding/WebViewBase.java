@@ -1,0 +1,15 @@
+package com.evsalia.clean.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class WebViewBase extends ViewDataBinding {
+
+    public final WebView webView;
+
+    protected WebViewBase(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.webView = webView;
+    }
+}
