@@ -65,8 +65,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Paired with onDestroy, which calls c(this) only when b(this) returns true.
-        EventBus.a().a(this);
+        // Paired with onDestroy, which unregisters only when registered.
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -390,8 +390,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
 
     @Override
     public void onDestroy() {
-        if (EventBus.a().b(this)) {
-            EventBus.a().c(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         if (listBinding != null) {
             listBinding.xRecyclerView.b();
@@ -404,7 +404,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
      * Marked ThreadMode.MAIN, so view changes here run on the main thread. Code 0 shows the
      * no-network view, -101 closes the host activity, and other codes are ignored.
      */
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMsgEvent(MessageValue message) {
         if (message.getCode() == 0) {
             showNoNetwork();
