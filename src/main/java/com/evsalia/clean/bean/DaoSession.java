@@ -2,27 +2,29 @@ package com.evsalia.clean.bean;
 
 import java.util.Map;
 
-import org.greenrobot.a.c.d;
-import org.greenrobot.a.c_2;
-import org.greenrobot.a.d.a_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
-    private final a_2 netCheckHistoryDaoConfig;
-    private final a_2 voiceDaoConfig;
+    private final DaoConfig netCheckHistoryDaoConfig;
+    private final DaoConfig voiceDaoConfig;
 
     private final NetCheckHistoryDao netCheckHistoryDao;
     private final VoiceDao voiceDao;
 
-    public DaoSession(org.greenrobot.a.b.a_2 db, d type, Map<Class<? extends org.greenrobot.a.a_2<?, ?>>, a_2> daoConfigMap) {
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
 
         // Each DAO gets its config from the master's map, with the session's type applied before
         // the DAO is built from it.
-        netCheckHistoryDaoConfig = daoConfigMap.get(NetCheckHistoryDao.class).a();
-        netCheckHistoryDaoConfig.a(type);
-        voiceDaoConfig = daoConfigMap.get(VoiceDao.class).a();
-        voiceDaoConfig.a(type);
+        netCheckHistoryDaoConfig = daoConfigMap.get(NetCheckHistoryDao.class).clone();
+        netCheckHistoryDaoConfig.initIdentityScope(type);
+        voiceDaoConfig = daoConfigMap.get(VoiceDao.class).clone();
+        voiceDaoConfig.initIdentityScope(type);
 
 
         netCheckHistoryDao = new NetCheckHistoryDao(netCheckHistoryDaoConfig, this);
@@ -33,12 +35,12 @@ public class DaoSession extends c_2 {
     }
 
     /**
-     * Must call c() on every config made in the constructor; a newly added DAO needs its own line
+     * Must call clearIdentityScope() on every config made in the constructor; a newly added DAO needs its own line
      * here.
      */
     public void clear() {
-        netCheckHistoryDaoConfig.c();
-        voiceDaoConfig.c();
+        netCheckHistoryDaoConfig.clearIdentityScope();
+        voiceDaoConfig.clearIdentityScope();
     }
 
     public NetCheckHistoryDao getNetCheckHistoryDao() {

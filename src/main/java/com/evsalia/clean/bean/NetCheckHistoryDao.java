@@ -3,11 +3,13 @@ package com.evsalia.clean.bean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.a.a_2;
-import org.greenrobot.a.b.c_2;
-import org.greenrobot.a.g;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class NetCheckHistoryDao extends a_2<NetCheckHistory, Long> {
+public class NetCheckHistoryDao extends AbstractDao<NetCheckHistory, Long> {
 
     public static final String TABLENAME = "NET_CHECK_HISTORY";
 
@@ -19,29 +21,29 @@ public class NetCheckHistoryDao extends a_2<NetCheckHistory, Long> {
          * The first argument is the column's position. It must match the column order in
          * createTable, the bind indices minus one, and the cursor offsets in readEntity.
          */
-        public final static g Id = new g(0, Long.class, "id", true, "_id");
-        public final static g Type = new g(1, int.class, "type", false, "TYPE");
-        public final static g Time = new g(2, Long.class, "time", false, "TIME");
-        public final static g Name = new g(3, String.class, "name", false, "NAME");
-        public final static g Delay = new g(4, String.class, "delay", false, "DELAY");
-        public final static g Download = new g(5, String.class, "download", false, "DOWNLOAD");
-        public final static g Upload = new g(6, String.class, "upload", false, "UPLOAD");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Type = new Property(1, int.class, "type", false, "TYPE");
+        public final static Property Time = new Property(2, Long.class, "time", false, "TIME");
+        public final static Property Name = new Property(3, String.class, "name", false, "NAME");
+        public final static Property Delay = new Property(4, String.class, "delay", false, "DELAY");
+        public final static Property Download = new Property(5, String.class, "download", false, "DOWNLOAD");
+        public final static Property Upload = new Property(6, String.class, "upload", false, "UPLOAD");
     }
 
 
-    public NetCheckHistoryDao(org.greenrobot.a.d.a_2 config) {
+    public NetCheckHistoryDao(DaoConfig config) {
         super(config);
     }
 
-    public NetCheckHistoryDao(org.greenrobot.a.d.a_2 config, DaoSession daoSession) {
+    public NetCheckHistoryDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** 在数据库中创建表. */
-    public static void createTable(org.greenrobot.a.b.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists false, the CREATE fails if the table already exists.
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.a("CREATE TABLE " + constraint + "\"NET_CHECK_HISTORY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"NET_CHECK_HISTORY\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TYPE\" INTEGER NOT NULL ," + // 1: type
                 "\"TIME\" INTEGER," + // 2: time
@@ -52,46 +54,46 @@ public class NetCheckHistoryDao extends a_2<NetCheckHistory, Long> {
     }
 
     /** 删除表. */
-    public static void dropTable(org.greenrobot.a.b.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"NET_CHECK_HISTORY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, NetCheckHistory entity) {
+    protected final void bindValues(DatabaseStatement stmt, NetCheckHistory entity) {
         // Mirrors the SQLiteStatement version below. Bind indices are 1-based, so column n takes
         // index n + 1.
-        stmt.d();
+        stmt.clearBindings();
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id.longValue());
+            stmt.bindLong(1, id.longValue());
         }
-        stmt.a(2, entity.getType());
+        stmt.bindLong(2, entity.getType());
 
         Long time = entity.getTime();
         if (time != null) {
-            stmt.a(3, time.longValue());
+            stmt.bindLong(3, time.longValue());
         }
 
         String name = entity.getName();
         if (name != null) {
-            stmt.a(4, name);
+            stmt.bindString(4, name);
         }
 
         String delay = entity.getDelay();
         if (delay != null) {
-            stmt.a(5, delay);
+            stmt.bindString(5, delay);
         }
 
         String download = entity.getDownload();
         if (download != null) {
-            stmt.a(6, download);
+            stmt.bindString(6, download);
         }
 
         String upload = entity.getUpload();
         if (upload != null) {
-            stmt.a(7, upload);
+            stmt.bindString(7, upload);
         }
     }
 
