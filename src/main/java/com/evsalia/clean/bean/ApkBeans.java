@@ -1,11 +1,11 @@
 package com.evsalia.clean.bean;
 
-import com.chad.library.adapter.base.c.a.a_2;
-import com.chad.library.adapter.base.c.a.b_2;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
-public class ApkBeans<T> extends a_2 {
+public class ApkBeans<T> extends BaseExpandNode {
     private List datas;
     private boolean canDelete = false;
     private int type;
@@ -55,11 +55,11 @@ public class ApkBeans<T> extends a_2 {
     }
 
     /**
-     * Returns the held list itself, unchecked. Every element must also be a b_2, or callers
+     * Returns the held list itself, unchecked. Every element must also be a BaseNode, or callers
      * reading it as children fail.
      */
     @Override
-    public List<b_2> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return datas;
     }
 }

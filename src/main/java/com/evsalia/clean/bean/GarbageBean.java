@@ -1,14 +1,14 @@
 package com.evsalia.clean.bean;
 
-import com.chad.library.adapter.base.c.a.a_2;
-import com.chad.library.adapter.base.c.a.b_2;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
-public class GarbageBean extends a_2{
+public class GarbageBean extends BaseExpandNode{
     private boolean canDelete = true;
     private String garbageName;
-    private List<b_2> datas;
+    private List<BaseNode> datas;
     private long totleSize;
     /**
      * -1 is only the field default; the constructor always overwrites it.
@@ -56,10 +56,10 @@ public class GarbageBean extends a_2{
 
     /**
      * Hands out the held list itself, so changes to it alter the children seen here. The raw list
-     * is stored unchecked as b_2.
+     * is stored unchecked as BaseNode.
      */
     @Override
-    public List<b_2> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return datas;
     }
 }

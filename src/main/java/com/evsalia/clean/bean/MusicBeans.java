@@ -1,11 +1,11 @@
 package com.evsalia.clean.bean;
 
-import com.chad.library.adapter.base.c.a.a_2;
-import com.chad.library.adapter.base.c.a.b_2;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
-public class MusicBeans  extends a_2{
+public class MusicBeans  extends BaseExpandNode{
 
     private List datas;
     private boolean canDelete = false;
@@ -35,7 +35,7 @@ public class MusicBeans  extends a_2{
         return name;
     }
 
-    public void setDatas(List<b_2> datas) {
+    public void setDatas(List<BaseNode> datas) {
         this.datas = datas;
     }
 
@@ -56,11 +56,11 @@ public class MusicBeans  extends a_2{
     }
 
     /**
-     * Returns the held list itself, unchecked. Every element must also be a b_2, or callers
+     * Returns the held list itself, unchecked. Every element must also be a BaseNode, or callers
      * reading it as children fail.
      */
     @Override
-    public List<b_2> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return datas;
     }
 }

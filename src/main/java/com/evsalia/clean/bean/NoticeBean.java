@@ -2,15 +2,15 @@ package com.evsalia.clean.bean;
 
 import android.graphics.drawable.Drawable;
 
-import com.chad.library.adapter.base.c.a.a_2;
-import com.chad.library.adapter.base.c.a.b_2;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 import java.util.List;
 
 /**
  * 通知 实体类
  */
-public class NoticeBean extends a_2 {
+public class NoticeBean extends BaseExpandNode {
 
     private Drawable icon;
     private String name;
@@ -60,10 +60,10 @@ public class NoticeBean extends a_2 {
 
     /**
      * Returns notices itself, which is null until setNotices is called. Its elements must also be
-     * b_2, as the raw list is passed on unchecked.
+     * BaseNode, as the raw list is passed on unchecked.
      */
     @Override
-    public List<b_2> getChildNode() {
+    public List<BaseNode> getChildNode() {
         return notices;
     }
 

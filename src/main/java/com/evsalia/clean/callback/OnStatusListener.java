@@ -10,7 +10,7 @@ public interface OnStatusListener {
     /**
      * Reports progress as an int count, not as a fraction.
      */
-    void onProgressChanged(int cnt);
+    void onProgress(int cnt);
 
-    void onEnd();
+    void onComplete();
 }

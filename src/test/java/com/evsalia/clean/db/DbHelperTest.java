@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.content.Context;
 
 import com.evsalia.clean.bean.DaoMaster;
+import com.evsalia.clean.bean.DaoSession;
 import com.evsalia.clean.bean.NetCheckHistory;
 import com.evsalia.clean.bean.NetCheckHistoryDao;
 
@@ -16,14 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DbHelperTest {
-  private static NetCheckHistoryDao open(Context ctx) {
-    // as MyApp.initGreenDao joins them
-    return new DaoMaster(new DbHelper(ctx, "cleanzj.db").getWritableDatabase()).newSession().getNetCheckHistoryDao();
-  }
-
   @Test public void netHistoryRowsAreStoredAndLoadedBack() {
     Context ctx = RuntimeEnvironment.getApplication();
-    NetCheckHistoryDao dao = open(ctx);
+    // as MyApp.initGreenDao joins them
+    DaoSession session = new DaoMaster(new DbHelper(ctx, "cleanzj.db").getWritableDatabase()).newSession();
+    NetCheckHistoryDao dao = session.getNetCheckHistoryDao();
     NetCheckHistory wifi = new NetCheckHistory();
     wifi.setType(1);
     wifi.setDelay("23ms");
@@ -35,7 +33,8 @@ public class DbHelperTest {
     assertEquals(Long.valueOf(1), wifi.getId());
     assertTrue(ctx.getDatabasePath("cleanzj.db").exists());
 
-    List<NetCheckHistory> rows = open(ctx).loadAll(); // a fresh session reads the rows from the file
+    session.clear(); // drops the cached entities, so the rows are read back from the file
+    List<NetCheckHistory> rows = dao.loadAll();
     assertEquals(2, rows.size());
     assertNotSame(wifi, rows.get(0));
     assertEquals(1, rows.get(0).getType());
