@@ -25,7 +25,7 @@ import com.aldaza.pub.utils.DeviceUtils;
 import com.aldaza.pub.utils.ImageFileUtils;
 import com.aldaza.pub.utils.ImageUtils;
 import com.aldaza.pub.utils.LogUtils;
-import com.aldaza.pub.utils.UriUtils;
+import com.aldaza.pub.utils.UriUtils2;
 import com.aldaza.pub.widget.LoadingDialog;
 
 import java.util.ArrayList;
@@ -423,7 +423,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
             case 111:
                 try {
                     Uri uri = data.getData();
-                    String imagePath = ImageFileUtils.getImagePath(getActivity(), uri);
+                    String imagePath = UriUtils2.getFilePath(getActivity(), uri);
                     onImagePathSelected(imagePath);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -443,14 +443,14 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
                 if (resultCode == 0) {
                     ImageFileUtils.cancelCapture(getActivity(), ImageFileUtils.cameraUri);
                 } else {
-                    String imagePath = ImageFileUtils.getImagePath(getActivity(), ImageFileUtils.cameraUri);
+                    String imagePath = UriUtils2.getFilePath(getActivity(), ImageFileUtils.cameraUri);
                     onImagePathSelected(imagePath);
                 }
                 break;
             case 99: {
                 try {
                     Uri uri = data.getData();
-                    String imagePath = UriUtils.getPathFromUri(getActivity(), uri);
+                    String imagePath = UriUtils2.getFilePath(getActivity(), uri);
                     onImagePathSelected(imagePath);
                 } catch (Exception e) {
                     e.printStackTrace();
