@@ -59,7 +59,7 @@ public class XRecyclerLayoutBindingImpl extends XRecyclerLayoutBinding {
         );
 
         this.llRoot.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class XRecyclerLayoutBindingImpl extends XRecyclerLayoutBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class XRecyclerLayoutBindingImpl extends XRecyclerLayoutBinding {
      * and the reset is not lost.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

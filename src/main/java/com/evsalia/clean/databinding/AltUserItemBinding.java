@@ -56,7 +56,7 @@ public class AltUserItemBinding extends AltUserItemBase  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class AltUserItemBinding extends AltUserItemBase  {
 
     // Nothing is bound; only the dirty flags are cleared.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset under one lock, so a concurrent invalidate is never dropped.
         synchronized(this) {

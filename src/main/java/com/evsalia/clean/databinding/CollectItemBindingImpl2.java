@@ -39,7 +39,7 @@ public class CollectItemBindingImpl2 extends CollectItemBinding2 {
 
     public CollectItemBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is slots 0 to 3; adding an id means raising it.
-        this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CollectItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,7 +49,7 @@ public class CollectItemBindingImpl2 extends CollectItemBinding2 {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class CollectItemBindingImpl2 extends CollectItemBinding2 {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -82,12 +82,12 @@ public class CollectItemBindingImpl2 extends CollectItemBinding2 {
      * Reports no change for any field, because the super call registers 0 local fields.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -28,7 +28,7 @@ public class ContentBindingImpl extends ContentBinding {
 
     public ContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 covers slots 0 and 1.
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +37,7 @@ public class ContentBindingImpl extends ContentBinding {
             );
         // rootLayout here is the inherited field the super call just set.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Last step, so the dirty flag is raised only after construction is complete.
         invalidateAll();
     }
@@ -47,7 +47,7 @@ public class ContentBindingImpl extends ContentBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -68,12 +68,12 @@ public class ContentBindingImpl extends ContentBinding {
 
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

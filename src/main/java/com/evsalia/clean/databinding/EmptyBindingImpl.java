@@ -25,7 +25,7 @@ public class EmptyBindingImpl extends EmptyBinding {
 
     public EmptyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 1 with a null id table means slot 0, the root, is the only slot read.
-        this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private EmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes no views, so only the three standard arguments are passed.
@@ -33,7 +33,7 @@ public class EmptyBindingImpl extends EmptyBinding {
             );
         this.rootLayout = (com.zhy.android.percent.support.PercentLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -42,7 +42,7 @@ public class EmptyBindingImpl extends EmptyBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class EmptyBindingImpl extends EmptyBinding {
 
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,7 +71,7 @@ public class EmptyBindingImpl extends EmptyBinding {
      * Clears pending state under the lock; nothing is bound.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -38,7 +38,7 @@ public class EmptyLayoutBinding extends EmptyLayoutBase  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class EmptyLayoutBinding extends EmptyLayoutBase  {
 
     // Nothing is bound; only the dirty flags are cleared.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock invalidateAll uses.
         synchronized(this) {

@@ -41,7 +41,7 @@ public class FileCleanItemBindingImpl extends FileCleanItemBinding {
     public FileCleanItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is one above the highest slot the private constructor reads, which is 6. Keep it in
         // step with the table.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FileCleanItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,7 +54,7 @@ public class FileCleanItemBindingImpl extends FileCleanItemBinding {
             );
         this.rootLayout = (com.zhy.android.percent.support.PercentRelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Called last, so the dirty flag is set only after every final field is assigned.
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class FileCleanItemBindingImpl extends FileCleanItemBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -85,12 +85,12 @@ public class FileCleanItemBindingImpl extends FileCleanItemBinding {
 
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -39,7 +39,7 @@ public class FileSelectItemBindingImpl extends FileSelectItemBinding {
 
     public FileSelectItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is slots 0 through 6; adding an id to the table means raising it.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FileSelectItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,12 +52,12 @@ public class FileSelectItemBindingImpl extends FileSelectItemBinding {
             );
         this.rootLayout = (com.zhy.android.percent.support.PercentRelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     /**
-     * The flag is written under the same lock that hasPendingBindings() reads it with, and c()
+     * The flag is written under the same lock that hasPendingBindings() reads it with, and requestRebind()
      * runs only after the lock is released.
      */
     @Override
@@ -65,7 +65,7 @@ public class FileSelectItemBindingImpl extends FileSelectItemBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -86,12 +86,12 @@ public class FileSelectItemBindingImpl extends FileSelectItemBinding {
 
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -51,7 +51,7 @@ public class FilterDialogBinding extends ShopSelectBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class FilterDialogBinding extends ShopSelectBinding  {
 
     // Nothing is bound; only the dirty flags are cleared.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and cleared together under the lock that invalidateAll also takes.
         synchronized(this) {

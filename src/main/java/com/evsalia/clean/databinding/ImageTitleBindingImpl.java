@@ -31,7 +31,7 @@ public class ImageTitleBindingImpl extends ImageTitleBinding {
 
     public ImageTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 covers slots 0 to 2, which the private constructor reads.
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ImageTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,7 +41,7 @@ public class ImageTitleBindingImpl extends ImageTitleBinding {
             );
         // Uses the inherited rootLayout, already assigned by the super call.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ImageTitleBindingImpl extends ImageTitleBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -74,12 +74,12 @@ public class ImageTitleBindingImpl extends ImageTitleBinding {
 
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

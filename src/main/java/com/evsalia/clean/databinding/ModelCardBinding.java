@@ -49,7 +49,7 @@ public class ModelCardBinding extends ModelCardBase  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ModelCardBinding extends ModelCardBase  {
 
     // Nothing is bound; only the dirty flags are cleared.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and reset under one lock, so a later invalidateAll stays pending.
         synchronized(this) {

@@ -43,7 +43,7 @@ public class MusicListBindingImpl extends MusicListBinding {
 
     public MusicListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 equals the root slot plus the seven ids listed above.
-        this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private MusicListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,7 +57,7 @@ public class MusicListBindingImpl extends MusicListBinding {
             );
         this.rootLayout = (com.zhy.android.percent.support.PercentRelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Kept after all assignments, so pending state is raised on a complete object.
         invalidateAll();
     }
@@ -67,11 +67,11 @@ public class MusicListBindingImpl extends MusicListBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     /**
-     * Reads the flags under the same lock that invalidateAll() and b() use to write them.
+     * Reads the flags under the same lock that invalidateAll() and executeBindings() use to write them.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -94,12 +94,12 @@ public class MusicListBindingImpl extends MusicListBinding {
 
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

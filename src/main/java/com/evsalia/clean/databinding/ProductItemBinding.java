@@ -25,7 +25,7 @@ public class ProductItemBinding extends ProductItemBase  {
         sViewsWithIds.put(R.id.tv_price, 4);
     }
     /**
-     * Starts with every bit set, so the binding reads as pending until b() runs.
+     * Starts with every bit set, so the binding reads as pending until executeBindings() runs.
      */
     private long mDirtyFlags = -1L;
     private final com.zhy.android.percent.support.PercentLinearLayout rootLayout;
@@ -53,7 +53,7 @@ public class ProductItemBinding extends ProductItemBase  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ProductItemBinding extends ProductItemBase  {
 
     // Nothing is bound; only the dirty flags are cleared.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset share one lock, so an invalidateAll during this is not lost.
         synchronized(this) {

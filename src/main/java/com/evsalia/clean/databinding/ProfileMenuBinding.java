@@ -61,11 +61,11 @@ public class ProfileMenuBinding extends ProfileMenuBase  {
 
     @Override
     public void invalidateAll() {
-        // Written under the same lock that b() uses to read and reset the flags.
+        // Written under the same lock that executeBindings() uses to read and reset the flags.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ProfileMenuBinding extends ProfileMenuBase  {
 
     // Nothing is bound; only the dirty flags are cleared.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and cleared under one lock, so an invalidateAll that arrives afterwards stays
         // pending.

@@ -62,7 +62,7 @@ public class RecordDetailBinding extends RecordDetailBase  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class RecordDetailBinding extends RecordDetailBase  {
 
     // Nothing is bound; only the dirty flags are cleared.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and cleared in one lock, so an invalidateAll that arrives afterwards stays pending.
         synchronized(this) {

@@ -58,7 +58,7 @@ public class RecordItemBinding extends RecordItemBase  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class RecordItemBinding extends RecordItemBase  {
 
     // Nothing is bound; only the dirty flags are cleared.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and cleared under one lock, so a later invalidateAll stays pending.
         synchronized(this) {

@@ -59,7 +59,7 @@ public class ShopItemBinding extends ShopItemBase  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ShopItemBinding extends ShopItemBase  {
 
     // Nothing is bound; only the dirty flags are cleared.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset happen under the same lock invalidateAll takes.
         synchronized(this) {

@@ -56,7 +56,7 @@ public class SimpleUserItemBinding extends SimpleUserItemBase  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class SimpleUserItemBinding extends SimpleUserItemBase  {
 
     // Nothing is bound; only the dirty flags are cleared.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset share one lock, so a concurrent invalidate is never lost.
         synchronized(this) {

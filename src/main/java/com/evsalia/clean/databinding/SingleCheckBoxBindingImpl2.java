@@ -23,14 +23,14 @@ public class SingleCheckBoxBindingImpl2 extends SingleCheckBoxBinding2 {
     private long mDirtyFlags = -1;
 
     public SingleCheckBoxBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private SingleCheckBoxBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CheckBox) bindings[0]
             );
         this.checkBox.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -39,7 +39,7 @@ public class SingleCheckBoxBindingImpl2 extends SingleCheckBoxBinding2 {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class SingleCheckBoxBindingImpl2 extends SingleCheckBoxBinding2 {
 
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,7 +69,7 @@ public class SingleCheckBoxBindingImpl2 extends SingleCheckBoxBinding2 {
      * hasPendingBindings() turns false.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

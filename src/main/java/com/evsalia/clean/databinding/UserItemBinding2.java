@@ -57,7 +57,7 @@ public class UserItemBinding2 extends UserItemBase  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class UserItemBinding2 extends UserItemBase  {
 
     // Nothing is bound; only the dirty flags are cleared.
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and cleared under one lock, so an invalidateAll that arrives later stays pending.
         synchronized(this) {

@@ -33,7 +33,7 @@ public class VideoAdBindingImpl extends VideoAdBinding {
 
     public VideoAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is one past the highest slot read, which is 2.
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private VideoAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,9 +41,9 @@ public class VideoAdBindingImpl extends VideoAdBinding {
             , (FrameLayout) bindings[1]
             );
         this.rootLayout = (com.zhy.android.percent.support.PercentRelativeLayout) bindings[0];
-        // Clears the root's tag before a(root) runs; invalidateAll() must stay last.
+        // Clears the root's tag before setRootTag(root) runs; invalidateAll() must stay last.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class VideoAdBindingImpl extends VideoAdBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class VideoAdBindingImpl extends VideoAdBinding {
 
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,7 +82,7 @@ public class VideoAdBindingImpl extends VideoAdBinding {
      * bound.
      */
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
