@@ -1,0 +1,7 @@
+package com.talvitro.netlibrary.bean;
+
+import com.talvitro.netlibrary.base.BaseBean;
+
+public class AppuploadImgTransferBean extends BaseBean {
+
+}
