@@ -16,10 +16,10 @@ public class AboutUsFragment extends BaseFragment<LogoVersionBinding,Object> {
     @Override
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
-        AboutUsViews.titleText.setText("关于我们");
+        titleBarBinding.titleText.setText("关于我们");
         // The title bar and status bar use the same main colour, so change both together.
-        AboutUsViews.titleBarLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
-        AboutUsViews.statusBarView.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
     }
 
 

@@ -44,7 +44,7 @@ public class PolicyFragment extends BaseFragment<WebViewBinding, Object> {
             }
         }
 
-        titleBarBinding.titleBar.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
         titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
     }
 
