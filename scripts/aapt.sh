@@ -16,6 +16,7 @@ for a in $t/aars/*.aar; do
   p=$(tr '\n' ' ' < "$d/AndroidManifest.xml" | sed -n 's/.*package="\([^"]*\)".*/\1/p')
   [ -n "$p" ] && pkgs="$pkgs:$p"
 done
+[ -d src/main/assets ] && res+=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$gen" -F $t/resources.ap_ --extra-packages "$pkgs"
 cat > $t/test-classes/com/android/tools/test_config.properties <<EOT

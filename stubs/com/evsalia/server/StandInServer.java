@@ -17,13 +17,16 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executors;
 
 public final class StandInServer {
 
     private static HttpServer server;
     private static JsonObject data;
+    private static final Set<String> devices = new HashSet<>();
 
     /** Starts the server once, on a free loopback port, and returns its base URL. */
     public static synchronized String start() throws IOException {
@@ -95,9 +98,14 @@ public final class StandInServer {
                 JsonObject user = first(find("users", "username", params.get("username")));
                 if (user == null || !user.get("password").getAsString().equals(params.get("password"))) {
                     fail(envelope, 40001, "用户名或密码错误");
+                } else if (user.has("deviceCheck") && !devices.contains(params.get("device"))) {
+                    fail(envelope, 40003, "新设备需验证");
+                } else if (user.has("captcha") && !"1".equals(params.get("captcha"))) {
+                    fail(envelope, 40006, "需要验证码");
                 }
                 return null;
             case "/user/deviceLogin":
+                devices.add(params.get("device"));
                 return null;
             case "/address/list":
                 return find("addresses", "parentId", params.get("parentId"));

@@ -178,7 +178,7 @@ public class MyApp extends AppContext {
     /**
      * Null until initComponents has created the controller.
      */
-    public AdDisplayController getDataManager() {
+    public AdDisplayController getAdController() {
         return dataManager;
     }
 
@@ -200,19 +200,19 @@ public class MyApp extends AppContext {
         return favoriteDocuments;
     }
 
-    public void setFilesBean(FilesBean<ListItem> filesBean) {
+    public void setAppFiles(FilesBean<ListItem> filesBean) {
         this.filesBean = filesBean;
     }
 
-    public FilesBean<ListItem> getFilesBean() {
+    public FilesBean<ListItem> getAppFiles() {
         return filesBean;
     }
 
     public void setLoginBean(LoginBean loginBean) {
         // A null argument is replaced by an empty LoginBean, so getLoginBean never returns null
-        // afterwards. The logged-in flag is set to true even when null is passed.
+        // afterwards. Only a real bean marks the user logged in.
         LoginBean bean = loginBean == null ? new LoginBean() : loginBean;
-        setLoggedIn(true);
+        setLoggedIn(loginBean != null);
         this.loginBean = bean;
     }
 
@@ -224,11 +224,11 @@ public class MyApp extends AppContext {
         return null;
     }
 
-    public List<Document> getDocumentList() {
+    public List<Document> getDocuments() {
         return documentList;
     }
 
-    public void setDocumentList(List<Document> documentList) {
+    public void setCacheFiles(List<Document> documentList) {
         this.documentList = documentList;
     }
 
@@ -240,7 +240,7 @@ public class MyApp extends AppContext {
         this.garbageVideoBeans = garbageVideoBeans;
     }
 
-    public List<ApkBeans<ApkInfo>> getApkBeans() {
+    public List<ApkBeans<ApkInfo>> getApkList() {
         return apkBeans;
     }
 
@@ -273,11 +273,11 @@ public class MyApp extends AppContext {
         this.selectedCustomer = selectedCustomer;
     }
 
-    public List<GarbageBean> getGarbageBeans() {
+    public List<GarbageBean> getGarbageList() {
         return garbageBeans;
     }
 
-    public void setGarbageBeans(List<GarbageBean> garbageBeans) {
+    public void setGarbageList(List<GarbageBean> garbageBeans) {
         this.garbageBeans = garbageBeans;
     }
 
@@ -285,7 +285,7 @@ public class MyApp extends AppContext {
         this.documentMap = documentMap;
     }
 
-    public Map<String, List<Document>> getDocumentMap() {
+    public Map<String, List<Document>> getDocumentsByType() {
         return documentMap;
     }
 

@@ -25,6 +25,7 @@ public abstract class BaseTitleBarBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView unreadText;
+    public final View titleDivider;
 
 
     protected BaseTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -39,6 +40,7 @@ public abstract class BaseTitleBarBinding extends ViewDataBinding {
         , TextView titleText
         , TextView subtitleText
         , TextView unreadText
+        , View titleDivider
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftButton = leftButton;
@@ -52,5 +54,6 @@ public abstract class BaseTitleBarBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.unreadText = unreadText;
+        this.titleDivider = titleDivider;
     }
 }

@@ -32,11 +32,12 @@ public class TitleBarBinding extends BaseTitleBarBinding {
         sViewsWithIds.put(R.id.btn_right, 8);
         sViewsWithIds.put(R.id.tv_unred, 9);
         sViewsWithIds.put(R.id.tv_right, 10);
+        sViewsWithIds.put(R.id.title_divider, 11);
     }
 
     public TitleBarBinding(DataBindingComponent bindingComponent, View root) {
-        // Array size 11 is the root plus ten id'd views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        // Array size 12 is the root plus eleven id'd views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private TitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order (3, 8, 7, 2, 1, 0, 4, 10, 5, 6, 9). Reordering
@@ -53,6 +54,7 @@ public class TitleBarBinding extends BaseTitleBarBinding {
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[9]
+            , (View) bindings[11]
             );
         // cardView is the root, so this clears the root's layout tag before setRootTag stores this
         // binding on it.

@@ -64,6 +64,10 @@ public class PageKeys {
     public static String speedResultFeed = "speed_result_feed";
     //清理结果
     public static String cleanResultFeed = "clean_result_feed";
+    //默认结果信息流
+    public static String defaultResultFeed = "default_result_feed";
+    //视频清理结果插屏
+    public static String videoResultInsertKey = "video_result_insert";
     //降温结果插屏
     public static String coolingFull = "cooling_full";
     /**

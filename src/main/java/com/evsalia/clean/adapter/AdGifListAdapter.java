@@ -25,23 +25,23 @@ public class AdGifListAdapter extends BaseQuickAdapter<AdListBean.DataBean, Base
      */
     @Override
     protected void convert(BaseViewHolder helper, AdListBean.DataBean item) {
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         // This is a plain substring test on the whole URL, so "gif" anywhere in it, such as in a
         // path segment, selects this branch.
         if (item.getAdIconUrl().contains("gif")) {
             // Every animated icon is logged on each bind.
             LogUtils.logInfo("current icon:" + item.getAdIconUrl());
             Glide.with(getContext())
-                    .g()
+                    .asGif()
                     .load(item.getAdIconUrl())
                     .apply(options)
                     .into((ImageView) helper.getView(R.id.img_icon));
         } else {
             Glide.with(getContext())
-                    .f()
+                    .asBitmap()
                     .load(item.getAdIconUrl())
-                    .b(R.mipmap.ic_placeholder)
-                    .a(R.mipmap.ic_placeholder)
+                    .placeholder(R.mipmap.ic_placeholder)
+                    .error(R.mipmap.ic_placeholder)
                     .apply(options)
                     .into((ImageView) helper.getView(R.id.img_icon));
         }

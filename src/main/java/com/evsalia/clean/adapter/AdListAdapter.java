@@ -24,12 +24,12 @@ public class AdListAdapter extends BaseQuickAdapter<AdListBean.DataBean, BaseVie
      */
     @Override
     protected void convert(BaseViewHolder helper, AdListBean.DataBean item) {
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(getContext())
-                .f()
+                .asBitmap()
                 .load(item.getAdIconUrl())
-                .b(R.mipmap.ic_placeholder)
-                .a(R.mipmap.ic_placeholder)
+                .placeholder(R.mipmap.ic_placeholder)
+                .error(R.mipmap.ic_placeholder)
                 .apply(options)
                 .into((ImageView) helper.getView(R.id.iv_icon));
         // Title and description are set on every bind, so a recycled row never shows the previous

@@ -16,8 +16,8 @@ public class ApkMultiAdapter extends BaseNodeAdapter {
     public ApkMultiAdapter() {
         super();
         //注册数据类型
-        a(new ApkGroupProvider());
-        a(new ApkChildProvider());
+        addNodeProvider(new ApkGroupProvider());
+        addNodeProvider(new ApkChildProvider());
     }
 
     /**

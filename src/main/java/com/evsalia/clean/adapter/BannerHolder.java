@@ -10,14 +10,14 @@ import com.talvitro.netlibrary.bean.BannerDataBean;
 import com.evsalia.clean.R;
 
 /**
- * The shown code sets imageView only in a(Context). So a(Context, int, data) on the same holder
- * must come after it, or the load targets null.
+ * The shown code sets imageView only in createView. So UpdateUI on the same holder must come after
+ * it, or the load targets null.
  */
-public class BannerHolder implements com.bigkoo.convenientbanner.b.b_2<BannerDataBean.IconBean> {
+public class BannerHolder implements com.bigkoo.convenientbanner.holder.Holder<BannerDataBean.IconBean> {
     private ImageView imageView;
 
     @Override
-    public View a(Context context) {
+    public View createView(Context context) {
         // With a null parent, the root layout params from the XML are not applied.
         View view = LayoutInflater.from(context).inflate(R.layout.home_viewpager_item_layout, null);
         imageView = (ImageView) view.findViewById(R.id.imageView);
@@ -25,7 +25,7 @@ public class BannerHolder implements com.bigkoo.convenientbanner.b.b_2<BannerDat
     }
 
     @Override
-    public void a(Context context, int position, BannerDataBean.IconBean data) {
+    public void UpdateUI(Context context, int position, BannerDataBean.IconBean data) {
         ImageUtils.loadImage(context, data.getImage(), imageView);
     }
 }

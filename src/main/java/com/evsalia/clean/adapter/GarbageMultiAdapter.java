@@ -21,8 +21,8 @@ public class GarbageMultiAdapter extends BaseNodeAdapter {
         super();
         //注册数据类型
 
-        a(new GarbageGroupProvider());
-        a(new CleanChildProvider());
+        addNodeProvider(new GarbageGroupProvider());
+        addNodeProvider(new CleanChildProvider());
     }
 
     /**

@@ -28,11 +28,11 @@ public class ImageCheckAdapter extends BaseQuickAdapter<Document, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, Document item) {
 
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(getContext())
                 .load(item.getPath().getPath())
-                .b(R.mipmap.ic_placeholder)
-                .a(R.mipmap.ic_placeholder)
+                .placeholder(R.mipmap.ic_placeholder)
+                .error(R.mipmap.ic_placeholder)
                 .apply(options)
                 .into((ImageView) helper.getView(R.id.iv_picture));
         CheckBox checkBox = helper.getView(R.id.check_pic);

@@ -24,13 +24,13 @@ public class ImageDocumentAdapter extends BaseQuickAdapter<Document, BaseViewHol
     @Override
     protected void convert(BaseViewHolder helper, Document item) {
 
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         // Each row starts its own load, and into() drops any load still pending on the recycled
         // ImageView.
         Glide.with(getContext())
                 .load(item.getPath().getPath())
-                .b(R.mipmap.ic_placeholder)
-                .a(R.mipmap.ic_placeholder)
+                .placeholder(R.mipmap.ic_placeholder)
+                .error(R.mipmap.ic_placeholder)
                 .apply(options)
                 .into((ImageView) helper.getView(R.id.iv_picture));
     }

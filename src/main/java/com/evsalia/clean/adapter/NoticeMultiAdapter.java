@@ -17,8 +17,8 @@ public class NoticeMultiAdapter extends BaseNodeAdapter {
     public NoticeMultiAdapter() {
         super();
         //注册数据类型
-        a(new NoticeGroupProvider());
-        a(new NoticeChildProvider());
+        addNodeProvider(new NoticeGroupProvider());
+        addNodeProvider(new NoticeChildProvider());
     }
 
     /**

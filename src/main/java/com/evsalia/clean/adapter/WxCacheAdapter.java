@@ -26,12 +26,12 @@ public class WxCacheAdapter extends BaseQuickAdapter<CacheWXBean, BaseViewHolder
      */
     @Override
     protected void convert(BaseViewHolder helper, CacheWXBean item) {
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(getContext())
-                .f()
+                .asBitmap()
                 .load(item.getFilePath())
-                .b(R.mipmap.ic_placeholder)
-                .a(R.mipmap.ic_placeholder)
+                .placeholder(R.mipmap.ic_placeholder)
+                .error(R.mipmap.ic_placeholder)
                 .apply(options)
                 .into((ImageView) helper.getView(R.id.iv_picture));
         CheckBox checkBox = helper.getView(R.id.check_pic);

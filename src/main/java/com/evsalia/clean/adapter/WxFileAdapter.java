@@ -22,13 +22,13 @@ public class WxFileAdapter extends BaseQuickAdapter<WXsBean, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, WXsBean item) {
 
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         // getIcon() is passed straight to load(), so any source Glide accepts works here.
         Glide.with(getContext())
-                .f()
+                .asBitmap()
                 .load(item.getIcon())
-                .b(R.mipmap.ic_placeholder)
-                .a(R.mipmap.ic_placeholder)
+                .placeholder(R.mipmap.ic_placeholder)
+                .error(R.mipmap.ic_placeholder)
                 .apply(options)
                 .into((ImageView) helper.getView(R.id.iv_picture));
         helper.setText(R.id.app_name_tv, item.getFileName());

@@ -27,12 +27,12 @@ public class WxFileSizeAdapter extends BaseQuickAdapter<WXsBean, BaseViewHolder>
      */
     @Override
     protected void convert(BaseViewHolder helper, WXsBean item) {
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(getContext())
-                .f()
+                .asBitmap()
                 .load(item.getIcon())
-                .b(R.mipmap.ic_placeholder)
-                .a(R.mipmap.ic_placeholder)
+                .placeholder(R.mipmap.ic_placeholder)
+                .error(R.mipmap.ic_placeholder)
                 .apply(options)
                 .into((ImageView) helper.getView(R.id.iv_picture));
         helper.setText(R.id.app_name_tv, item.getFileName());
@@ -43,6 +43,7 @@ public class WxFileSizeAdapter extends BaseQuickAdapter<WXsBean, BaseViewHolder>
             helper.getView(R.id.ll_check).setVisibility(View.GONE);
             helper.setText(R.id.file_size_tv, "未发现");
         } else {
+            helper.getView(R.id.ll_check).setVisibility(View.VISIBLE);
             helper.setText(R.id.file_size_tv, StorageUtils.formatSize(item.getFileSize()));
         }
         CheckBox checkBox = helper.getView(R.id.check_pic);

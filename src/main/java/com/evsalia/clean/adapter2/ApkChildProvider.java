@@ -50,7 +50,7 @@ public class ApkChildProvider extends BaseNodeProvider {
                     apkInfo.setCanDelete(isChecked);
                     // The event carries the item's type and the new state, so receivers can tell
                     // which entry changed.
-                    EventBus.getDefault().d(new MessageValue(39,new StatusFlag(apkInfo.getType(),isChecked)));
+                    EventBus.getDefault().post(new MessageValue(39,new StatusFlag(apkInfo.getType(),isChecked)));
                 }
             }
         });
@@ -63,7 +63,7 @@ public class ApkChildProvider extends BaseNodeProvider {
     @Override
     public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
         //根据是否展开，调用不同的方法
-        if (((ApkInfo) data).isExpanded()) getAdapter().b(position);
-        else getAdapter().c(position);
+        if (((ApkInfo) data).isExpanded()) getAdapter().collapse(position);
+        else getAdapter().expand(position);
     }
 }

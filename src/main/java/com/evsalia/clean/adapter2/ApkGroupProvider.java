@@ -109,6 +109,6 @@ public class ApkGroupProvider extends BaseNodeProvider {
     @Override
     public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
         //点击后折叠或展开，并加上动画，并刷新View
-        getAdapter().b(position, true, true, 110);
+        getAdapter().expandOrCollapse(position, true, true, 110);
     }
 }

@@ -61,7 +61,7 @@ public class CleanChildProvider extends BaseNodeProvider {
                         LogUtils.logInfo("current click cachebean");
                         if (checkBox.isPressed()) {
                             cacheBean.setCanDelete(isChecked);
-                            EventBus.getDefault().d(new MessageValue(36,
+                            EventBus.getDefault().post(new MessageValue(36,
                                     new StatusFlag(0, isChecked)));
                         }
                     }
@@ -81,7 +81,7 @@ public class CleanChildProvider extends BaseNodeProvider {
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (checkBox.isPressed()) {
                         adFilesBean.setCanDelete(isChecked);
-                        EventBus.getDefault().d(new MessageValue(36,
+                        EventBus.getDefault().post(new MessageValue(36,
                                 new StatusFlag(1, isChecked)));
                     }
                 }
@@ -100,7 +100,7 @@ public class CleanChildProvider extends BaseNodeProvider {
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (checkBox.isPressed()) {
                         uninstallBean.setCanDelete(isChecked);
-                        EventBus.getDefault().d(new MessageValue(36,
+                        EventBus.getDefault().post(new MessageValue(36,
                                 new StatusFlag(2, isChecked)));
                     }
                 }
@@ -119,7 +119,7 @@ public class CleanChildProvider extends BaseNodeProvider {
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (checkBox.isPressed()) {
                         systemAppInfo.setCanDelete(isChecked);
-                        EventBus.getDefault().d(new MessageValue(36,
+                        EventBus.getDefault().post(new MessageValue(36,
                                 new StatusFlag(3, isChecked)));
                     }
                 }
@@ -135,9 +135,9 @@ public class CleanChildProvider extends BaseNodeProvider {
     @Override
     public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
         //根据是否展开，调用不同的方法
-        if (((BaseExpandNode) data).isExpanded()) getAdapter().b(position);
-        else getAdapter().c(position);
+        if (((BaseExpandNode) data).isExpanded()) getAdapter().collapse(position);
+        else getAdapter().expand(position);
         // Sent on every click, after the expanded-state branch, with the clicked node attached.
-        EventBus.getDefault().d(new MessageValue(46, data));
+        EventBus.getDefault().post(new MessageValue(46, data));
     }
 }

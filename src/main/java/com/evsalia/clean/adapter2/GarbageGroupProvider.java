@@ -70,7 +70,7 @@ public class GarbageGroupProvider extends BaseNodeProvider {
                     getAdapter().notifyDataSetChanged();
                     // Runs only for user taps, after all children are updated and redrawn. The
                     // code is 45.
-                    EventBus.getDefault().d(new MessageValue(45));
+                    EventBus.getDefault().post(new MessageValue(45));
                 }
             }
         });
@@ -119,6 +119,6 @@ public class GarbageGroupProvider extends BaseNodeProvider {
     @Override
     public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
         //点击后折叠或展开，并加上动画，并刷新View
-        getAdapter().b(position, true, true, 110);
+        getAdapter().expandOrCollapse(position, true, true, 110);
     }
 }

@@ -57,7 +57,7 @@ public class NoticeChildProvider extends BaseNodeProvider {
                         noticeItemBean.setCanDelete(isChecked);
                         // The event carries the package name and the new state. Code 51 is
                         // distinct from the 50 sent by the group row.
-                        EventBus.getDefault().d(new MessageValue(51,new NamedToggle(noticeItemBean.getPkgName(),isChecked)));
+                        EventBus.getDefault().post(new MessageValue(51,new NamedToggle(noticeItemBean.getPkgName(),isChecked)));
                     }
                 }
             });
@@ -72,9 +72,9 @@ public class NoticeChildProvider extends BaseNodeProvider {
     @Override
     public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
         //根据是否展开，调用不同的方法
-        if (((BaseExpandNode) data).isExpanded()) getAdapter().b(position);
-        else getAdapter().c(position);
+        if (((BaseExpandNode) data).isExpanded()) getAdapter().collapse(position);
+        else getAdapter().expand(position);
         // Sent on every click, whichever branch ran, with the clicked node attached.
-        EventBus.getDefault().d(new MessageValue(46, data));
+        EventBus.getDefault().post(new MessageValue(46, data));
     }
 }

@@ -65,7 +65,7 @@ public class NoticeGroupProvider extends BaseNodeProvider {
                     getAdapter().notifyDataSetChanged();
                     // Runs after the redraw. Code 50 is distinct from the 51 that single notice
                     // rows use.
-                    EventBus.getDefault().d(new MessageValue(50));
+                    EventBus.getDefault().post(new MessageValue(50));
                 }
             }
         });
@@ -115,6 +115,6 @@ public class NoticeGroupProvider extends BaseNodeProvider {
     @Override
     public void onClick(BaseViewHolder helper, View view, BaseNode data, int position) {
         //点击后折叠或展开，并加上动画，并刷新View
-        getAdapter().b(position, true, true, 110);
+        getAdapter().expandOrCollapse(position, true, true, 110);
     }
 }

@@ -84,8 +84,7 @@ public class AdDisplayController {
     // 计时器
     private Timer countdownTimer;
     /**
-     * This value is only ever decremented. Nothing here restores it to 5, so a second countdown on
-     * the same instance starts from whatever is left.
+     * Seconds left of the TOUTIAO splash countdown; each TOUTIAO load starts it again at 5.
      */
     private int countdownSeconds = 5;
     
@@ -187,6 +186,7 @@ public class AdDisplayController {
         // This is the only place the timer is created, so startSplashCountdown() depends on the
         // TOUTIAO load running first. The GDT splash is driven by onADTick instead.
         countdownTimer = new Timer();
+        countdownSeconds = 5;
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(posId)
                 .setSupportDeepLink(true)

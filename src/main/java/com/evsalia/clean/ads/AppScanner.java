@@ -100,7 +100,7 @@ public class AppScanner {
         }
         // Only the first nextInt(10, 15) entries are passed on when the list is longer, but
         // fileSize still totals every system app found.
-        int nextInt = RandomUtil.nextInt(10, 15);
+        int nextInt = RandomUtil.randomInt(10, 15);
         if (listItems.size() > nextInt) {
             sizeListener.onListLoaded(listItems.subList(0, nextInt), fileSize);
         } else {

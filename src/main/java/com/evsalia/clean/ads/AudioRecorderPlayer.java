@@ -220,6 +220,10 @@ public class AudioRecorderPlayer {
         this.callback = callback;
     }
 
+    public void setListener(PlaybackListener listener) {
+        this.listener = listener;
+    }
+
     public interface RecordingCallback {
         void onAmplitude(double ratio, long recorderTime);
 

@@ -82,11 +82,6 @@ public class FileScanner2 {
                         if (FileUtils.getFolderSize(file1) > 0) {
                             long s = FileUtils.getFolderSize(file1);
                             fileCacheBean.setFileSize(s);
-                            size += s;
-                            // The total grows before the package lookup, so cache folders whose
-                            // lookup fails below still count toward size and onSize, but get no
-                            // list entry.
-                            sizeLoadedListener.onSize(size);
                             PackageInfo info = null;
                             try {
                                 LogUtils.logInfo("current scan appPkg:"+pi.getName());
@@ -101,6 +96,8 @@ public class FileScanner2 {
                                 continue;
                             }
 
+                            size += s;
+                            sizeLoadedListener.onSize(size);
                             AppInfo appInfo = new AppInfo();
                             appInfo.setAppIcon(info.applicationInfo.loadIcon(pm));
                             int flags = info.applicationInfo.flags;
@@ -145,7 +142,7 @@ public class FileScanner2 {
         List<AdFilesBean> list = new ArrayList<>();
         // Each entry starts with size 0 and is filled in below only if its path exists.
         list.add(new AdFilesBean("淘宝文件", baseFile + "/" + ".UTSystemConfig", 0));
-        list.add(new AdFilesBean("小米推送日志广告", baseFile + "/" + "mipush ", 0));
+        list.add(new AdFilesBean("小米推送日志广告", baseFile + "/" + "mipush", 0));
         list.add(new AdFilesBean("百度临时文件", baseFile + "/" + "baidu/tempdata", 0));
         list.add(new AdFilesBean("腾讯MSF日志广告", baseFile + "/" + "tencent/msflogs", 0));
         list.add(new AdFilesBean("阿里网页广告", baseFile + "/" + ".DataStorage", 0));

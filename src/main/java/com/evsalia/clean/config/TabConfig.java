@@ -12,7 +12,7 @@ public class TabConfig {
     /**
      * 主界面Tab的Fragment
      */
-    public static Class tabFragments[] = new Class[]{
+    public static Class FRAGMENTS[] = new Class[]{
             SmartVoiceFragment.class
             ,
             GarbageCleanFragment2.class
@@ -25,7 +25,7 @@ public class TabConfig {
     /**
      * 主界面Tab的图标
      */
-    public static int tabIcons[] = {
+    public static int ICONS[] = {
             R.drawable.clean_ta2_voice_selector,
             R.drawable.clean_ta2_page_selector,
             R.drawable.clean_tab2_file_selector,
@@ -36,7 +36,7 @@ public class TabConfig {
     /**
      * 主界面Tab的文字
      */
-    public static int tabTitles[] = {
+    public static int TITLES[] = {
             R.string.str_smart_voice,
             R.string.str_clean,
             R.string.str_wen_jian,

@@ -86,6 +86,8 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
         confirmButton = (TextView) view.findViewById(R.id.confirm_button);
         cancelButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
+        view.findViewById(R.id.tv_pro1).setOnClickListener(this);
+        view.findViewById(R.id.tv_pro2).setOnClickListener(this);
         
         // Together with the key listener below, this keeps the dialog open until a button is
         // pressed.
@@ -140,8 +142,10 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
             case R.id.tv_pro1:
             case R.id.tv_pro2:
             {
-                //用户协议
-                startFragmentActivity(PolicyFragment.class, null);
+                //用户协议 (1) / 隐私政策 (0)
+                Bundle bundle = new Bundle();
+                bundle.putInt("xieyi_or_yinsi", v.getId() == R.id.tv_pro1 ? 1 : 0);
+                startFragmentActivity(PolicyFragment.class, bundle);
             }
             break;
             
@@ -176,7 +180,7 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
             Class dialogFragmentClass = Class.forName("androidx.fragment.app.DialogFragment");
             Constructor constructor = dialogFragmentClass.getConstructor();
             Object dialogFragmentObject = constructor.newInstance();
-            Field fieldDismissed = dialogFragmentClass.getDeclaredField(" mDismissed");
+            Field fieldDismissed = dialogFragmentClass.getDeclaredField("mDismissed");
             fieldDismissed.setAccessible(true);
             fieldDismissed.set(dialogFragmentObject, false);
             Field fieldShownByMe = dialogFragmentClass.getDeclaredField("mShownByMe");

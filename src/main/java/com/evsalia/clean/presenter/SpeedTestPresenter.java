@@ -70,7 +70,7 @@ public class SpeedTestPresenter extends BasePresenter {
             @Override
             public void accept(Pinger.PingListener listener) throws Exception {
                 Pinger pm = new Pinger(listener, 1);
-                pm.ping("www.baidu.com", false);
+                pm.ping(HttpManager.serverUrl(), false);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Pinger.PingListener>() {
             @Override

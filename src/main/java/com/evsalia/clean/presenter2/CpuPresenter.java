@@ -41,7 +41,7 @@ public class CpuPresenter extends BasePresenter {
     }
 
     public void sendEvent(String source, String screen, String action) {
-        MyApp.getInstance().getAdController().showInteractionAd(source, screen, action, view.getAdContainer(), view.getContentView());
+        MyApp.getInstance().getAdController().showInteractionAd(source, screen, action, view.getAdContainer(), view.getCloseButton());
     }
 
     AdDisplayController.AdCloseCallback adCallback = new AdDisplayController.AdCloseCallback() {

@@ -3,10 +3,14 @@ package com.evsalia.clean.presenter2;
 import android.content.Context;
 
 import com.talvitro.netlibrary.base.BasePresenter;
+import com.talvitro.netlibrary.net.HttpManager;
 import com.evsalia.clean.presenter.AdContract;
 
+import java.util.Map;
+
 /**
- * Stores the context and ad view only and adds no behaviour of its own.
+ * Loads the address levels: provinces (tag 1542111539578), then the cities or districts under a
+ * parent (tag 1542111539579).
  */
 public class ResultPresenter extends BasePresenter {
 
@@ -19,4 +23,15 @@ public class ResultPresenter extends BasePresenter {
         this.view = view;
     }
 
+    public void loadProvinces(Map<String, String> params) {
+        execute(HttpManager.apiService.addresses(0), 1542111539578L);
+    }
+
+    public void loadCities(int provinceId, Map<String, String> params) {
+        execute(HttpManager.apiService.addresses(provinceId), 1542111539579L);
+    }
+
+    public void loadAreas(int cityId, Map<String, String> params) {
+        execute(HttpManager.apiService.addresses(cityId), 1542111539579L);
+    }
 }

@@ -13,7 +13,7 @@ import com.evsalia.clean.ads.RandomUtil;
 import com.evsalia.clean.bean.FilesBean;
 import com.evsalia.clean.bean.MethInfo;
 import com.evsalia.clean.callback.OnAppsLoadedListener;
-import com.evsalia.clean.model.BatteryInfo;
+import com.evsalia.clean.battery.BatteryInfo;
 import com.evsalia.clean.presenter.SpeedContract;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class ScanPresenter extends BasePresenter {
         public void onAppsLoaded(FilesBean<ListItem> data) {
             // Shows only the first count apps. Math.min guards shorter lists, so with count 8 and
             // 5 apps, all 5 are shown.
-            int count = RandomUtil.nextInt(6, 10);
+            int count = RandomUtil.randomInt(6, 10);
             List<ListItem> files = data.getDatas();
             LogUtils.logInfo("current apps:" + files.size());
             // subList is a view backed by the scanned list, not a copy.

@@ -9,6 +9,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aldaza.pub.adapter.BindingRecyclerAdapter;
 
 import com.aldaza.pub.R;
 import com.aldaza.pub.binding.BaseTitleBarBinding;
@@ -19,6 +23,8 @@ import com.talvitro.netlibrary.base.BaseView;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.List;
 
 /**
  * The app's activity: title bar over the content layout; hooks run as initTitleListeners, initViews,
@@ -32,6 +38,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, D> extends AppComp
     protected BaseTitleBarBinding titleBinding;
 
     protected boolean showLoading = true;
+
+    private BindingRecyclerAdapter<T, D> listAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,6 +98,34 @@ public abstract class BaseActivity<T extends ViewDataBinding, D> extends AppComp
         intent.putExtra("fragment_class", fragment);
         if (extras != null) intent.putExtras(extras);
         startActivity(intent);
+    }
+
+    /** List mode: rows of getItemLayoutId(), bound as T, in the page's address_list. */
+    public void setListData(List<D> list) {
+        if (listAdapter == null) {
+            listAdapter = new BindingRecyclerAdapter<T, D>(this, getItemLayoutId(), list) {
+                @Override
+                protected void bindItem(T item, D data, int position) {
+                    bindItemData(item, data, position);
+                }
+
+                @Override
+                protected void onBindItem(D data, int position) {
+                    onItemClick(data, position);
+                }
+            };
+            RecyclerView recycler = binding.getRoot().findViewById(R.id.address_list);
+            recycler.setLayoutManager(new LinearLayoutManager(this));
+            recycler.setAdapter(listAdapter);
+        } else {
+            listAdapter.setItems(list);
+        }
+    }
+
+    protected void bindItemData(T binding, D data, int position) {
+    }
+
+    protected void onItemClick(D data, int position) {
     }
 
     public void exitApp() {

@@ -33,7 +33,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class HttpManager {
 
     private static final HttpManager instance = new HttpManager();
-    private static final OkHttpClient client = new OkHttpClient();
+    private static final OkHttpClient client = new OkHttpClient.Builder().socketFactory(TrafficMonitor.socketFactory()).build();
     public static final ApiService apiService = new Retrofit.Builder().baseUrl(serverUrl())
             .client(client.newBuilder().addInterceptor(new SignInterceptor()).addInterceptor(chain -> {
                 HttpUrl server = HttpUrl.get(serverUrl());
@@ -51,7 +51,7 @@ public class HttpManager {
         return instance;
     }
 
-    private static String serverUrl() {
+    public static String serverUrl() {
         return System.getProperty("app.server.url", "http://localhost:8080/");
     }
 

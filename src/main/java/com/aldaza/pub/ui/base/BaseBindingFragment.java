@@ -343,16 +343,16 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
     }
 
     /**
-     * Empty XRecyclerView.LoadingListener callbacks for subclasses to override; n_() is also what
-     * the no-network load button calls.
+     * Empty XRecyclerView.LoadingListener callbacks for subclasses to override; onRefresh() is also
+     * what the no-network load button calls.
      */
     @Override
-    public void o_() {
+    public void onLoadMore() {
 
     }
 
     @Override
-    public void n_() {
+    public void onRefresh() {
     }
 
     /**
@@ -377,12 +377,12 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
             listBinding.llEmpty.setVisibility(View.VISIBLE);
             listBinding.ivType.setImageResource(R.mipmap.ic_no_net);
             listBinding.btnLoad.setVisibility(View.VISIBLE);
-            // Replaces the listener from setLoadButtonListener, so a tap now calls n_() instead of
-            // onClick.
+            // Replaces the listener from setLoadButtonListener, so a tap now calls onRefresh() instead
+            // of onClick.
             listBinding.btnLoad.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    n_();
+                    onRefresh();
                 }
             });
         }
@@ -394,8 +394,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
             EventBus.getDefault().unregister(this);
         }
         if (listBinding != null) {
-            listBinding.xRecyclerView.b();
-            listBinding.xRecyclerView.a();
+            listBinding.xRecyclerView.refreshComplete();
+            listBinding.xRecyclerView.loadMoreComplete();
         }
         super.onDestroy();
     }

@@ -36,8 +36,8 @@ public class LoginActivity extends BaseActivity<LoginBinding, Object> implements
     @Override
     public void initTitleListeners() {
         super.initTitleListeners();
-        titleBinding.tvTitle.setText(getString(R.string.str_dl));
-        titleBinding.ivBack.setVisibility(View.INVISIBLE);
+        titleBinding.titleText.setText(getString(R.string.str_dl));
+        titleBinding.leftButton.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -72,7 +72,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, Object> implements
                 MyApp.getInstance().setLoginBean(loginBean);
                 SpUtils.putValue("username", username);
                 SpUtils.putValue("password", password);
-                navigateTo(MainActivity.class, null);
+                navigateTo(MasterActivity.class, null);
                 finish();
             }
         } else if (requestId == 1542111512361L) {

@@ -140,7 +140,7 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
     }
 
     private void startFloatBallService() {
-        if (FloatBallHelper.hasPermission(this)) {
+        if (FloatBallHelper.checkOverlayPermission(this)) {
             Intent intent = new Intent(this, StartFloatBallService.class);
             startService(intent);
         }
@@ -150,7 +150,7 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
         Object float_ball_memory_clean = SpUtils.getValue("float_ball_memory_clean", 0);
         int flot = (int) float_ball_memory_clean;
         LogUtils.logInfo("current flot:" + flot);
-        if (FloatBallHelper.hasPermission(this) && flot == 0 && !FloatBallManager.getInstance(MyApp.getInstance()).isShowing()) {
+        if (FloatBallHelper.checkOverlayPermission(this) && flot == 0 && !FloatBallManager.getInstance(MyApp.getInstance()).isShowing()) {
             FloatBallManager.getInstance(MyApp.getInstance()).show();
         }
     }
@@ -213,7 +213,7 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
     @Override
     protected void initViews() {
         super.initViews();
-        KeyboardHelper.setKeyboardListener(this, new KeyboardHelper.KeyboardListener() {
+        KeyboardHelper.attach(this, new KeyboardHelper.KeyboardListener() {
             @Override
             public void onKeyboardShow(int keyboardHeight) {
             }

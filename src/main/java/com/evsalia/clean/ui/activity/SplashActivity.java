@@ -21,7 +21,7 @@ import com.evsalia.clean.databinding.AdContainerBindingBase;
 import com.evsalia.clean.dialog.AlertDialogFragment;
 import com.evsalia.clean.presenter.InterstitialContract;
 import com.evsalia.clean.presenter2.SplashAdLoader;
-import com.evsalia.clean.service.NotificationMonitor;
+import com.evsalia.clean.service.NotificationMonitorService;
 import com.evsalia.clean.ui.BaseActivity;
 
 import java.util.List;
@@ -44,8 +44,8 @@ public class SplashActivity extends BaseActivity<AdContainerBindingBase, Object>
     @Override
     public void initData(Bundle bundle) {
         super.initData(bundle);
-        titleBinding.tvRight.setVisibility(View.GONE);
-        titleBinding.ivRight.setVisibility(View.GONE);
+        titleBinding.rightText.setVisibility(View.GONE);
+        titleBinding.rightButton.setVisibility(View.GONE);
         adLoader = new SplashAdLoader(this, this);
     }
 
@@ -59,13 +59,13 @@ public class SplashActivity extends BaseActivity<AdContainerBindingBase, Object>
         int first_allter = (int) SpUtils.getValue("first_allter_xieye", 0);
         if (first_allter == 0) {
             // 显示弹窗并为对话框设置监听器
-            AlertDialogFragment loadAlert = new AlertDialogFragment(new AlertDialogFragment.AlertCallback() {
+            AlertDialogFragment loadAlert = new AlertDialogFragment(getString(R.string.str_privacy_alert), new AlertDialogFragment.AlertDialogListener() {
                 @Override
                 public void onConfirm() {
                     // 处理确定按钮的点击事件
                     SpUtils.putValue("first_allter_xieye", 1);
-                    MyApp.getInstance().initSdk();
-                    startService(new Intent(SplashActivity.this, NotificationMonitor.class));
+                    MyApp.getInstance().initPush();
+                    startService(new Intent(SplashActivity.this, NotificationMonitorService.class));
                     adLoader.loadConfig();
                 }
 
@@ -77,7 +77,7 @@ public class SplashActivity extends BaseActivity<AdContainerBindingBase, Object>
             });
             loadAlert.show(getSupportFragmentManager(), "alter");
         } else {
-            startService(new Intent(this, NotificationMonitor.class));
+            startService(new Intent(this, NotificationMonitorService.class));
             adLoader.loadConfig();
         }
     }

@@ -38,9 +38,9 @@ public class ApkCleanFragment extends BaseFragment<RecyclerButtonBinding, Object
     @Override
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
-        titleBinding.titleLabel.setText("安装包");
-        titleBinding.titleBackground.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
-        titleBinding.titleLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.titleText.setText("安装包");
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ApkCleanFragment extends BaseFragment<RecyclerButtonBinding, Object
                 }
             }
         }
-        apkAdapter.setListData(apkList);
+        apkAdapter.setList(apkList);
         // The total is recomputed after deletion so the button drops the removed sizes.
         initRecyclerView();
     }
@@ -121,7 +121,7 @@ public class ApkCleanFragment extends BaseFragment<RecyclerButtonBinding, Object
     protected void onViewsReady() {
         super.onViewsReady();
         if(apkList != null && apkList.size() > 0){
-            apkAdapter.setListData(apkList);
+            apkAdapter.setList(apkList);
         }
     }
 

@@ -63,8 +63,8 @@ public class CleanPermissionFragment extends BaseFragment<QxCleanBinding, Object
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
         titleBarBinding.titleText.setText("手机失去保护");
-        titleBarBinding.statusBarView.setBackgroundColor(getResources().getColor(R.color.color_FFBC09_tran));
-        titleBarBinding.titleBarLayout.setBackgroundColor(getResources().getColor(R.color.color_FFBC09_tran));
+        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_FFBC09_tran));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_FFBC09_tran));
     }
 
     @Override
@@ -77,9 +77,9 @@ public class CleanPermissionFragment extends BaseFragment<QxCleanBinding, Object
         binding.garbageList.setAdapter(adapter4);
         binding.doClaanButton.setOnClickListener(this);
 
-        adapter4.a(new com.chad.library.adapter.base.d.d() {
+        adapter4.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(com.chad.library.adapter.base.c_2<?, ?> adapter, View view, int i) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
                 // The row type picks the dialog: 0 is the overlay permission, 1 is the
                 // notification permission, and anything else opens the notification settings.
                 WXsBean bean = wxList.get(i);
@@ -103,7 +103,7 @@ public class CleanPermissionFragment extends BaseFragment<QxCleanBinding, Object
                     new ConfirmDialog(new ConfirmDialog.PermissionDialogListener() {
                         @Override
                         public void onConfirm() {
-                            com.evsalia.clean.ads.NotificationHelper.getInstance().openPermissionSettings(getActivity());
+                            com.evsalia.clean.ads.NotificationHelper.getInstance().openNotificationSettings(getActivity());
                         }
 
                         @Override
@@ -142,7 +142,7 @@ public class CleanPermissionFragment extends BaseFragment<QxCleanBinding, Object
                 ToastUtils.showToast("手机很干净，没有微信垃圾");
             } else {
                 // The list goes through MyApp; the bundle carries only the count.
-                MyApp.getInstance().setWxsList(wxList);
+                MyApp.getInstance().setWxBeans(wxList);
                 Bundle bundle = new Bundle();
                 bundle.putLong("Clean_wx_totle_garbage", garbageCount);
                 startCommonPage(WxCleanFragment.class, bundle);
@@ -165,7 +165,7 @@ public class CleanPermissionFragment extends BaseFragment<QxCleanBinding, Object
         // The overlay row is only considered on API 23 and above; on older versions it never
         // appears.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (!FloatBallHelper.canDrawOverlays(getActivity())) {
+            if (!FloatBallHelper.checkOverlayPermission(getActivity())) {
                 garbageCount++;
                 WXsBean wxsBean = new WXsBean("及时发现并清除垃圾", "开启悬浮窗权限", 0, 0L);
                 wxsBean.setDatas(null);
@@ -174,7 +174,7 @@ public class CleanPermissionFragment extends BaseFragment<QxCleanBinding, Object
             }
         }
 
-        if (!com.evsalia.clean.ads.NotificationHelper.getInstance().isPermissionGranted(MyApp.getInstance())) {
+        if (!com.evsalia.clean.ads.NotificationHelper.getInstance().isNotificationEnabled(MyApp.getInstance())) {
             garbageCount++;
             WXsBean wxsBean = new WXsBean("避免垃圾通知", "开启通知权限", 1, 0L);
             wxsBean.setDatas(null);
@@ -192,7 +192,7 @@ public class CleanPermissionFragment extends BaseFragment<QxCleanBinding, Object
             wxList.add(wxsBean);
         }
 
-        adapter4.a(wxList);
+        adapter4.setList(wxList);
 
 
         // One-shot flag: it is cleared before the service starts, so the service starts once per
@@ -250,7 +250,7 @@ public class CleanPermissionFragment extends BaseFragment<QxCleanBinding, Object
                 LogUtils.logInfo("current wxpic update");
                 // Replaces wxList with the app-wide list and redraws the count. garbageCount
                 // itself is not recomputed here.
-                wxList = MyApp.getInstance().getWxsList();
+                wxList = MyApp.getInstance().getWxBeans();
                 updateGarbageCount();
                 break;
         }

@@ -36,7 +36,7 @@ public class CleanResultFragment extends BaseFragment<RootOnlyBinding2, Object> 
     @Override
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
-        titleBarBinding.titleBar.setVisibility(View.GONE);
+        titleBarBinding.rowLayout.setVisibility(View.GONE);
         titleBarBinding.titleDivider.setVisibility(View.GONE);
     }
 
@@ -71,10 +71,10 @@ public class CleanResultFragment extends BaseFragment<RootOnlyBinding2, Object> 
                 adKey = PageKeys.fullIntellectSound;
             }
 
-            presenter.requestAdConfig(adKey);
+            presenter.request(adKey);
 
         } else {
-            presenter.requestAdConfig(PageKeys.fullNetworkTest);
+            presenter.request(PageKeys.fullNetworkTest);
         }
 
 

@@ -31,8 +31,8 @@ public class CleanResultFragment2 extends BaseFragment<AdCleanBinding, Object> i
     @Override
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
-        AboutUsViews.titleBarLayout.setVisibility(View.GONE);
-        AboutUsViews.statusBarView.setVisibility(View.GONE);
+        titleBarBinding.rowLayout.setVisibility(View.GONE);
+        titleBarBinding.statusBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class CleanResultFragment2 extends BaseFragment<AdCleanBinding, Object> i
         // stays open.
         if (code == 400 && resumed) {
             hideResult();
-            finishPage();
+            onBackClick();
         }
     }
 
@@ -101,7 +101,7 @@ public class CleanResultFragment2 extends BaseFragment<AdCleanBinding, Object> i
         super.onClick(v);
         if (v.getId() == R.id.close_iv) {
             hideResult();
-            finishPage();
+            onBackClick();
         }
     }
 
@@ -173,9 +173,9 @@ public class CleanResultFragment2 extends BaseFragment<AdCleanBinding, Object> i
             bundle.putString("type_for_wx_clean", extras.getString("type_for_wx_clean"));
             bundle.putLong("clean_memory_garbage", extras.getLong("clean_memory_garbage", 0));
             bundle.putString("net_relsult_show", extras.getString("net_relsult_show"));
-            startFragment(CleanResultFragment.class, bundle);
+            startCommonPage(CleanResultFragment.class, bundle);
         }
-        finishPage();
+        onBackClick();
     }
 
     @Override

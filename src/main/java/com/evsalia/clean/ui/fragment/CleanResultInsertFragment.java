@@ -26,8 +26,8 @@ public class CleanResultInsertFragment extends BaseFragment<RootOnlyBinding,Obje
     @Override
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
-        titleBarBinding.titleLayout.setVisibility(View.GONE);
-        titleBarBinding.titleBackground.setVisibility(View.GONE);
+        titleBarBinding.rowLayout.setVisibility(View.GONE);
+        titleBarBinding.rowLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -104,11 +104,11 @@ public class CleanResultInsertFragment extends BaseFragment<RootOnlyBinding,Obje
         // the "nothing found" text.
         bundle.putLong("clean_memory_garbage", oldbundle.getLong("clean_memory_garbage", 0));
         startCommonPage(CleanResultFragment2.class, bundle);
-        finishFragment();
+        onBackClick();
     }
 
     @Override
     public void onCleanComplete() {
-        finishFragment();
+        onBackClick();
     }
 }

@@ -35,17 +35,17 @@ public class CleanResultNewsFragment extends BaseFragment<WebNewsBinding,Object>
     @Override
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
-        titleBarBinding.titleLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
-        titleBarBinding.titleBackground.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
         titleBarBinding.titleText.setText("垃圾清理");
-        titleBarBinding.backButton.setOnClickListener(new View.OnClickListener() {
+        titleBarBinding.leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showResultPageIfDue();
-                if(!MyApp.getInstance().isMasterActivityOpen()){
+                if(!MyApp.getInstance().isMasterActivityVisible()){
                     startPage(MasterActivity.class, null);
                 }
-                finishFragment();
+                onBackClick();
             }
         });
         // Pushes the web view 79dp down from the top of its parent.
@@ -131,10 +131,10 @@ public class CleanResultNewsFragment extends BaseFragment<WebNewsBinding,Object>
         if (msg.getCode() == 400) {
             if(resumed){
                 showResultPageIfDue();
-                if(!MyApp.getInstance().isMasterActivityOpen()){
+                if(!MyApp.getInstance().isMasterActivityVisible()){
                     startPage(MasterActivity.class, null);
                 }
-                finishFragment();
+                onBackClick();
             }
         }
     }

@@ -32,9 +32,9 @@ public class CoolingFragment extends BaseFragment<CleanResultBinding, Object> {
     @Override
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
-        titleBinding.titleLabel.setText("");
-        titleBinding.titleBackground.setVisibility(View.GONE);
-        titleBinding.titleLayout.setVisibility(View.GONE);
+        titleBarBinding.titleText.setText("");
+        titleBarBinding.statusBar.setVisibility(View.GONE);
+        titleBarBinding.rowLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class CoolingFragment extends BaseFragment<CleanResultBinding, Object> {
             if(animationDone){
                 // The result page is started before this page finishes.
                 openResultPage();
-                finishPage();
+                onBackClick();
             }else {
                 ToastUtils.showToast("正在降温，请稍后...");
             }
@@ -89,7 +89,7 @@ public class CoolingFragment extends BaseFragment<CleanResultBinding, Object> {
         bundle.putString("type_for_wx_clean","cooling_clean_result");
         bundle.putString("net_relsult_show","成功为您降温1°C");
         bundle.putString(PageKeys.cleanAdType, PageKeys.coolingResultFeed);
-        startPage(CleanResultFragment2.class, bundle);
+        startCommonPage(CleanResultFragment2.class, bundle);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class CoolingFragment extends BaseFragment<CleanResultBinding, Object> {
         super.onMsgEvent(msg);
         if (msg.getCode() == 400) {
             if(animationDone){
-                finishPage();
+                onBackClick();
             }else {
                 ToastUtils.showToast("正在降温，请稍后...");
             }

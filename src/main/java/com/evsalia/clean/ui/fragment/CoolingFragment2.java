@@ -26,6 +26,7 @@ import com.evsalia.clean.presenter2.ScanPresenter;
 import com.evsalia.clean.ui.BaseFragment;
 
 import java.io.IOException;
+import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 import pl.droidsonroids.gif.AnimationListener;
@@ -50,8 +51,8 @@ public class CoolingFragment2 extends BaseFragment<CoolingBinding, Object> imple
         super.initTitleBarListeners();
 
         titleBarBinding.titleText.setText("手机降温");
-        titleBarBinding.titleBackground.setBackgroundColor(getResources().getColor(R.color.color_05b8ff_tran));
-        titleBarBinding.statusBackground.setBackgroundColor(getResources().getColor(R.color.color_05b8ff_tran));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_05b8ff_tran));
+        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_05b8ff_tran));
     }
 
     @Override
@@ -84,9 +85,9 @@ public class CoolingFragment2 extends BaseFragment<CoolingBinding, Object> imple
 
         // Both returned handles go to addDisposable so they are released with the fragment.
         // loadStatusItems returns nothing, so there is nothing to register.
-        io.a.b.b_2 loadReutler = temperatureMonitor.loadCpuTemp();
+        Disposable loadReutler = temperatureMonitor.loadCpuTemp();
 
-        io.a.b.b_2 loadReutler1 = temperatureMonitor.loadApps();
+        Disposable loadReutler1 = temperatureMonitor.loadApps();
 
         temperatureMonitor.loadStatusItems();
 
@@ -108,7 +109,7 @@ public class CoolingFragment2 extends BaseFragment<CoolingBinding, Object> imple
 
             // Hiding the loading view and colouring happen in onAnimationCompleted, so the verdict
             // never appears before the scan animation ends.
-            gifDrawable.a(new AnimationListener() {
+            gifDrawable.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int i) {
                     binding.loadingView.setVisibility(View.GONE);
@@ -117,18 +118,18 @@ public class CoolingFragment2 extends BaseFragment<CoolingBinding, Object> imple
                     // differ only in text. Example: 36.5 gives "较高".
                     if (temperature < 35) {
                         binding.statusTv.setText("手机温度正常");
-                        titleBarBinding.titleBackground.setBackgroundColor(getResources().getColor(R.color.color_0294ff_tran));
-                        titleBarBinding.statusBackground.setBackgroundColor(getResources().getColor(R.color.color_0294ff_tran));
+                        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_0294ff_tran));
+                        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_0294ff_tran));
                         binding.bgView.setBackgroundColor(getResources().getColor(R.color.color_0294ff_tran));
                     } else if (temperature < 38) {
-                        titleBarBinding.titleBackground.setBackgroundColor(getResources().getColor(R.color.color_ff6b4e_tran));
-                        titleBarBinding.statusBackground.setBackgroundColor(getResources().getColor(R.color.color_ff6b4e_tran));
+                        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_ff6b4e_tran));
+                        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_ff6b4e_tran));
                         binding.bgView.setBackgroundColor(getResources().getColor(R.color.color_ff6b4e_tran));
                         binding.statusTv.setText("手机温度较高");
 
                     } else {
-                        titleBarBinding.titleBackground.setBackgroundColor(getResources().getColor(R.color.color_ff6b4e_tran));
-                        titleBarBinding.statusBackground.setBackgroundColor(getResources().getColor(R.color.color_ff6b4e_tran));
+                        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_ff6b4e_tran));
+                        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_ff6b4e_tran));
                         binding.bgView.setBackgroundColor(getResources().getColor(R.color.color_ff6b4e_tran));
                         binding.statusTv.setText("手机温度异常");
                     }
@@ -204,7 +205,7 @@ public class CoolingFragment2 extends BaseFragment<CoolingBinding, Object> imple
             @Override
             public void run() {
                 binding.appCountTv.setText(runningComponents.size() + "个运行的应用");
-                topAdapter.a(runningComponents);
+                topAdapter.setList(runningComponents);
             }
         });
 
@@ -223,7 +224,7 @@ public class CoolingFragment2 extends BaseFragment<CoolingBinding, Object> imple
                 // The label uses the count argument, not methInfoList.size(), so it can differ
                 // from the number of cells shown.
                 binding.componentCountTv.setText(count + "个运行的部件");
-                componentAdapter.a(methInfoList);
+                componentAdapter.setList(methInfoList);
             }
         });
     }

@@ -46,8 +46,8 @@ public class DocumentFragment extends BaseFragment<TabPagerBinding, Object> {
         super.initTitleBarListeners();
 
         titleBarBinding.titleText.setText("文档管理");
-        titleBarBinding.titleBackground.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
-        titleBarBinding.statusBackground.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
     }
 
     @Override

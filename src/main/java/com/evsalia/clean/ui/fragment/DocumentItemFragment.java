@@ -77,7 +77,7 @@ public class DocumentItemFragment extends BaseFragment<DocListBinding, Object> {
         binding.itemDocRv.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.itemDocRv.setAdapter(documentAdapter);
 
-        documentAdapter.a(new int[]{R.id.sub_file_select});
+        documentAdapter.addChildClickViewIds(new int[]{R.id.sub_file_select});
 
         // The clicked view is cast to CheckBox, so every child id registered above must be a
         // CheckBox. The size check skips positions that no longer exist. After that the button
@@ -146,7 +146,7 @@ public class DocumentItemFragment extends BaseFragment<DocListBinding, Object> {
                 FileOpener.openWord(MyApp.getInstance(),fileName);
                 break;
             case "TXT":
-                FileOpener.openTxt(MyApp.getInstance(),fileName);
+                FileOpener.openText(MyApp.getInstance(),fileName);
                 break;
             case "PDF":
                 FileOpener.openPdf(MyApp.getInstance(),fileName);
@@ -192,7 +192,7 @@ public class DocumentItemFragment extends BaseFragment<DocListBinding, Object> {
                 }
             }
 
-            documentAdapter.a(documents);
+            documentAdapter.setList(documents);
 
             updateDeleteVisibility();
             updateEmptyState();
@@ -208,7 +208,7 @@ public class DocumentItemFragment extends BaseFragment<DocListBinding, Object> {
         // Null when the map has no entry for this type; every helper below checks for null.
         documents = documentsByType.get(fileType);
 
-        documentAdapter.a(documents);
+        documentAdapter.setList(documents);
 
         updateEmptyState();
     }

@@ -63,8 +63,8 @@ public class FileBrowserFragment extends BaseFragment<RecyclerBindingBase, Objec
         browsePath = bundle.getString("file_browser_path");
 
         titleBarBinding.titleText.setText(title);
-        titleBarBinding.titleBackground.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
-        titleBarBinding.statusBackground.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
 
         File baseDir = new File(browsePath);
 
@@ -81,7 +81,7 @@ public class FileBrowserFragment extends BaseFragment<RecyclerBindingBase, Objec
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
 
-        fileBean = MyApp.getInstance().getFileList();
+        fileBean = MyApp.getInstance().getAppFiles();
 
         fileAdapter = new FileAdapter(R.layout.file_list_item);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
@@ -98,7 +98,7 @@ public class FileBrowserFragment extends BaseFragment<RecyclerBindingBase, Objec
                 if (file.isDirectory()){
                     currentFiles = Arrays.asList(file.listFiles());
 
-                    fileAdapter.a(currentFiles);
+                    fileAdapter.setList(currentFiles);
                 }else {
                     FileOpener.openFile(MyApp.getInstance(), file.getPath());
                 }
@@ -110,7 +110,7 @@ public class FileBrowserFragment extends BaseFragment<RecyclerBindingBase, Objec
     protected void onViewsReady() {
         super.onViewsReady();
 
-        fileAdapter.a(currentFiles);
+        fileAdapter.setList(currentFiles);
     }
 
     @Override

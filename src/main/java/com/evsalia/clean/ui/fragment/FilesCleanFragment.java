@@ -79,8 +79,8 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
     @Override
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
-        titleBarBinding.rightIcon.setVisibility(View.GONE);
-        titleBarBinding.titleLayout.setVisibility(View.GONE);
+        titleBarBinding.rightButton.setVisibility(View.GONE);
+        titleBarBinding.rowLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -175,6 +175,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
                 ToastUtils.showToast("该文件类型打不开");
                 break;
             case "mp3":
+            case "m4a":
                 FileOpener.openAudio(MyApp.getInstance(), docPath);
                 break;
             case "png":
@@ -182,7 +183,6 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
                 FileOpener.openImage(MyApp.getInstance(), docPath);
                 break;
             case "mp4":
-            case "m4a":
                 FileOpener.openVideo(MyApp.getInstance(), docPath);
                 break;
         }
@@ -228,7 +228,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
     }
 
     /**
-     * In TimeRange, end is read as total bytes and start as free bytes. External storage is added
+     * In TimeRange, start is total bytes and end free bytes. External storage is added
      * only when present. Example: 64 GB total with 16 GB free gives 48 GB used and a cleanPercent
      * of 75.0.
      */
@@ -238,11 +238,11 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
         long total = 0;
         long free = 0;
         if (sdCardInfo != null) {
-            total = sdCardInfo.end + internalStorageInfo.end;
-            free = sdCardInfo.start + internalStorageInfo.start;
+            total = sdCardInfo.start + internalStorageInfo.start;
+            free = sdCardInfo.end + internalStorageInfo.end;
         } else {
-            total = internalStorageInfo.end;
-            free = internalStorageInfo.start;
+            total = internalStorageInfo.start;
+            free = internalStorageInfo.end;
         }
         long noFree = total - free;
         double p = (double) noFree / (double) total;
@@ -298,7 +298,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
                     // The count string in msg.obj is ignored. The list shown is whatever bigFiles
                     // holds when the message is handled.
                     if (bigFiles != null && bigFiles.size() > 0) {
-                        bigFileAdapter.a(bigFiles);
+                        bigFileAdapter.setList(bigFiles);
                     }
                     break;
             }
@@ -347,7 +347,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
         @Override
         public void onScanEnd() {
             LogUtils.logInfo("current scanapk:" + apkInfos.size());
-            List<ApkBeans> apkListBeans = new ArrayList<ApkBeans>();
+            List<ApkBeans<ApkInfo>> apkListBeans = new ArrayList<>();
             List<ApkInfo> unstallApks = new ArrayList<ApkInfo>();
             List<ApkInfo> instalApk = new ArrayList<ApkInfo>();
             long apkSize = 0;
@@ -361,8 +361,8 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
                     unstallApks.add(apkInfo);
                 }
             }
-            apkListBeans.add(new ApkBeans(true, instalApk, 0, "已安装"));
-            apkListBeans.add(new ApkBeans(false, unstallApks, 1, "未安装"));
+            apkListBeans.add(new ApkBeans<>(true, instalApk, 0, "已安装"));
+            apkListBeans.add(new ApkBeans<>(false, unstallApks, 1, "未安装"));
             uiHandler.sendMessage(createMessage(msgDocSize, StorageUtils.formatSize(apkSize)));
             MyApp.getInstance().setApkBeans(apkListBeans);
         }
@@ -410,9 +410,9 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
                 .doOnNext(new Consumer<OnAppsLoadedListener>() {
                     @Override
                     public void accept(OnAppsLoadedListener listener) throws Exception {
-                        AppScanner.getInstance().scanApps(MyApp.getInstance(), listener);
+                        AppScanner.getInstance().loadUserApps(MyApp.getInstance(), listener);
                     }
-                }).subscribeOn(Schedulers.b());
+                }).subscribeOn(Schedulers.io());
 
         Observable<FileScanner.ScannerListener> apkCall = Observable.just(apkScannerListener)
                 .doOnNext(new Consumer<FileScanner.ScannerListener>() {
@@ -421,15 +421,15 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
                         FileScanner.getInstance(MyApp.getInstance()).clear();
                         FileScanner.getInstance(MyApp.getInstance()).setType(".apk").start(t);
                     }
-                }).subscribeOn(Schedulers.b());
+                }).subscribeOn(Schedulers.io());
 
         Observable<OnDocumentsLoadedListener> cacheFilesCall = Observable.just(cacheFilesCallback)
                 .doOnNext(new Consumer<OnDocumentsLoadedListener>() {
                     @Override
                     public void accept(OnDocumentsLoadedListener t) throws Exception {
-                        FileScanner2.getInstance().loadCacheFiles(t);
+                        FileScanner2.getInstance().scanAudio(t);
                     }
-                }).subscribeOn(Schedulers.b());
+                }).subscribeOn(Schedulers.io());
 
         Observable<OnDocumentsScannedListener> docScannCall = Observable.just(documentsCallback)
                 .doOnNext(new Consumer<OnDocumentsScannedListener>() {
@@ -437,7 +437,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
                     public void accept(OnDocumentsScannedListener listener) throws Exception {
                         FileScanner2.getInstance().scanDocuments(listener);
                     }
-                }).subscribeOn(Schedulers.b());
+                }).subscribeOn(Schedulers.io());
 
         Observable<OnDocumentsLoadedListener> bigFileCall = Observable.just(bigFilesCallback)
                 .doOnNext(new Consumer<OnDocumentsLoadedListener>() {
@@ -445,10 +445,10 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
                     public void accept(OnDocumentsLoadedListener onDocumentsLoadedListener) throws Exception {
                         // Passes the field itself. It is the same object emitted by
                         // Observable.just above.
-                        FileScanner2.getInstance().loadBigFiles(bigFilesCallback);
+                        FileScanner2.getInstance().scanLargeFiles(bigFilesCallback);
                     }
                 })
-                .subscribeOn(Schedulers.b());
+                .subscribeOn(Schedulers.io());
 
         addDisposable(Observable.mergeArray(apkCall, appCaoCall, cacheFilesCall, docScannCall, bigFileCall)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -491,8 +491,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
     public void onClick(View view) {
         super.onClick(view);
         // "--" appears to be the placeholder before a scan result arrives. Those pages open only
-        // after their size text has been replaced. Both the uninstall and APK pages wait on
-        // appSizeText.
+        // after their size text has been replaced.
         switch (view.getId()) {
             case R.id.music_clean_page:
                 if (!binding.musicSizeText.getText().equals("--")) {
@@ -506,7 +505,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
                 startCommonPage(UninstallAppFragment.class, null);
                 break;
             case R.id.apk_clean_page:
-                if (!binding.appSizeText.getText().equals("--")) {
+                if (!binding.apkSizeText.getText().equals("--")) {
                     startCommonPage(ApkCleanFragment.class, null);
                 }
                 break;
@@ -545,7 +544,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
                     }
                 }
             }
-            bigFileAdapter.a(bigFiles);
+            bigFileAdapter.setList(bigFiles);
             updateDeleteButton();
         }
     }
@@ -558,7 +557,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
             case 37:
                 break;
             case 38:
-                MyApp.getInstance().setPendingFiles(null);
+                MyApp.getInstance().setGarbageList(null);
                 break;
         }
     }

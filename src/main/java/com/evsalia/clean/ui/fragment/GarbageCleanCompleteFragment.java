@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -51,16 +52,16 @@ public class GarbageCleanCompleteFragment extends BaseFragment<GifCleanBinding, 
     private List<GarbageBean> garbageList;
 
     @Override
-    public void initTitleBar() {
-        super.initTitleBar();
+    public void initTitleBarListeners() {
+        super.initTitleBarListeners();
         titleBarBinding.titleText.setText("");
-        titleBarBinding.titleLayout.setVisibility(View.GONE);
+        titleBarBinding.rowLayout.setVisibility(View.GONE);
         titleBarBinding.statusBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         garbageList = MyApp.getInstance().getGarbageList();
     binding.backIcon.setOnClickListener(this);
 
@@ -72,7 +73,7 @@ public class GarbageCleanCompleteFragment extends BaseFragment<GifCleanBinding, 
         switch (v.getId()) {
             case R.id.back_icon:
                 if (cleanFinished) {
-                    closePage();
+                    onBackClick();
                 } else {
                     ToastUtils.showToast("正在清理，请稍后...");
                 }
@@ -118,8 +119,8 @@ public class GarbageCleanCompleteFragment extends BaseFragment<GifCleanBinding, 
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void onViewsReady() {
+        super.onViewsReady();
         if(getActivity()!=null){
             // Stays 0 without an activity, so the countdown then starts from 0.
             totalGarbage = getActivity().getIntent().getExtras().getLong("Clean_fragment_totle_garbage");
@@ -127,12 +128,12 @@ public class GarbageCleanCompleteFragment extends BaseFragment<GifCleanBinding, 
 
         // The single item only triggers the deletion inside doOnNext. Errors go to the empty error
         // consumer and are not reported further.
-        io.a.l.just("a").doOnNext(new Consumer<String>() {
+        Observable.just("a").doOnNext(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 initRecyclerView();
             }
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
 
@@ -151,7 +152,7 @@ public class GarbageCleanCompleteFragment extends BaseFragment<GifCleanBinding, 
 
                     @Override
                     public void onComplete() {
-                        EventBus.a().d(new MessageValue(38));
+                        EventBus.getDefault().post(new MessageValue(38));
                         // This runs before the layout switch and sets cleanFinished even when the
                         // GIF fails to load, so back works from here on.
                         showCompleteAnimation();
@@ -162,7 +163,7 @@ public class GarbageCleanCompleteFragment extends BaseFragment<GifCleanBinding, 
                                 "config_for_show_ad", "0"))
                                 .equals("1")) {
                             handler.postDelayed(() -> {
-                            closePage();
+                            onBackClick();
                             Bundle bundle2 = new Bundle();
                             bundle2.putString("type_for_wx_clean", "gbg_clean_result");
                             bundle2.putLong("clean_memory_garbage", totalGarbage);
@@ -177,10 +178,10 @@ public class GarbageCleanCompleteFragment extends BaseFragment<GifCleanBinding, 
                                 // The first result of a day opens the insert page, later ones the feed page
                                 if (!date.equals(old)) {
                                     bundle2.putString("clean_ad_type", PageKeys.homeClean);
-                                    startFragment(CleanResultInsertFragment.class, bundle2);
+                                    startCommonPage(CleanResultInsertFragment.class, bundle2);
                                 } else {
                                     bundle2.putString(PageKeys.cleanAdType, PageKeys.cleanResultFeed);
-                                    startFragment(CleanResultFragment2.class, bundle2);
+                                    startCommonPage(CleanResultFragment2.class, bundle2);
                                 }
                             }
                         },1000);
@@ -196,7 +197,7 @@ public class GarbageCleanCompleteFragment extends BaseFragment<GifCleanBinding, 
         // Event 400 follows the same rule as the back icon.
         if(messageValue.getCode() == 400){
             if(cleanFinished) {
-                closePage();
+                onBackClick();
             }else {
                 ToastUtils.showToast("正在清理，请稍后...");
             }

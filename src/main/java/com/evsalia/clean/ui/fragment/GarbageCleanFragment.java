@@ -54,9 +54,9 @@ public class GarbageCleanFragment extends BaseFragment<GarbageListBinding, Objec
     @Override
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
-        titleBinding.titleLabel.setText("已选中的垃圾");
-        titleBinding.titleBackground.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
-        titleBinding.titleLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.titleText.setText("已选中的垃圾");
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
     }
 
     @Override
@@ -145,7 +145,7 @@ public class GarbageCleanFragment extends BaseFragment<GarbageListBinding, Objec
             // Carries the value last computed, not a fresh sum.
             bundle.putLong("Clean_fragment_totle_garbage", selectedSize);
 
-            startPage(CleanCompleteFragment.class, bundle);
+            startCommonPage(GarbageCleanCompleteFragment.class, bundle);
             // The next page is started before the host activity finishes.
             getActivity().finish();
         }
@@ -156,7 +156,7 @@ public class GarbageCleanFragment extends BaseFragment<GarbageListBinding, Objec
     protected void onViewsReady() {
         super.onViewsReady();
         if (garbageList != null && garbageList.size() > 0) {
-            garbageAdapter.setListData(garbageList);
+            garbageAdapter.setList(garbageList);
         }
     }
 
@@ -243,7 +243,7 @@ public class GarbageCleanFragment extends BaseFragment<GarbageListBinding, Objec
 
                     }
                     updateSelectedSize();
-                    garbageAdapter.setListData(garbageList);
+                    garbageAdapter.setList(garbageList);
                     EventBus.getDefault().post(new MessageValue(47));
                 }
 
@@ -252,7 +252,7 @@ public class GarbageCleanFragment extends BaseFragment<GarbageListBinding, Objec
                     Bundle bundle = new Bundle();
                     bundle.putString("file_browser_name", cacheBean.getAppInfo().getAppName());
                     bundle.putString("file_browser_path", cacheBean.getFilePath());
-                    startPage(FileBrowserFragment.class, bundle);
+                    startCommonPage(FileBrowserFragment.class, bundle);
                 }
             });
         } else if (baseGarbageBean instanceof AdFilesBean) {
@@ -277,7 +277,7 @@ public class GarbageCleanFragment extends BaseFragment<GarbageListBinding, Objec
 
                     }
                     updateSelectedSize();
-                    garbageAdapter.setListData(garbageList);
+                    garbageAdapter.setList(garbageList);
                     EventBus.getDefault().post(new MessageValue(47));
                 }
 
@@ -286,7 +286,7 @@ public class GarbageCleanFragment extends BaseFragment<GarbageListBinding, Objec
                     Bundle bundle = new Bundle();
                     bundle.putString("file_browser_name", adFilesBean.getTypeName());
                     bundle.putString("file_browser_path", adFilesBean.getFilePath());
-                    startPage(FileBrowserFragment.class, bundle);
+                    startCommonPage(FileBrowserFragment.class, bundle);
                 }
             });
         } else if (baseGarbageBean instanceof UninstallBean) {
@@ -311,7 +311,7 @@ public class GarbageCleanFragment extends BaseFragment<GarbageListBinding, Objec
 
                     }
                     updateSelectedSize();
-                    garbageAdapter.setListData(garbageList);
+                    garbageAdapter.setList(garbageList);
                     EventBus.getDefault().post(new MessageValue(47));
                 }
 
@@ -320,7 +320,7 @@ public class GarbageCleanFragment extends BaseFragment<GarbageListBinding, Objec
                     Bundle bundle = new Bundle();
                     bundle.putString("file_browser_name", uninstallBean.getTypeName());
                     bundle.putString("file_browser_path", uninstallBean.getFilePath());
-                    startPage(FileBrowserFragment.class, bundle);
+                    startCommonPage(FileBrowserFragment.class, bundle);
                 }
             });
         } else if (baseGarbageBean instanceof SystemAppInfo) {
@@ -342,7 +342,7 @@ public class GarbageCleanFragment extends BaseFragment<GarbageListBinding, Objec
 
                     }
                     updateSelectedSize();
-                    garbageAdapter.setListData(garbageList);
+                    garbageAdapter.setList(garbageList);
                 }
 
                 @Override

@@ -71,7 +71,7 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
 
     private Disposable disposable;
 
-    private List<GarbageBean> garbageList  = new ArrayList<>();
+    private List<GarbageBean> garbageList  = Collections.synchronizedList(new ArrayList<>());
 
     /**
      * Scan callbacks never touch the size views directly. They post message 0 here, so the text is
@@ -117,17 +117,17 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
         titleBarBinding.titleText.setPadding(0,30,0,30);
 
         titleBarBinding.titleText.setTextColor(getResources().getColor(R.color.black));
-        titleBarBinding.titleBarLayout.setBackgroundColor(getResources().getColor(R.color.color_EEFBFF_tran));
-        titleBarBinding.titleLayout.setBackgroundColor(getResources().getColor(R.color.color_EEFBFF_tran));
-        titleBarBinding.btnRight.setImageResource(R.mipmap.quanxian);
-        titleBarBinding.btnRight.setOnClickListener((View.OnClickListener) this);
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_EEFBFF_tran));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_EEFBFF_tran));
+        titleBarBinding.rightButton.setImageResource(R.mipmap.quanxian);
+        titleBarBinding.rightButton.setOnClickListener((View.OnClickListener) this);
 
         // The second right button appears only when the stored flag is exactly "1". The default is
         // "0".
         if (((String) SpUtils.getValue("config_for_show_ad","0")).equals("1")) {
-            titleBarBinding.btnRightTwo.setImageResource(R.mipmap.clean_page_zp);
-            titleBarBinding.btnRightTwo.setVisibility(View.VISIBLE);
-            titleBarBinding.btnRightTwo.setOnClickListener((View.OnClickListener) this);
+            titleBarBinding.rightTwoButton.setImageResource(R.mipmap.clean_page_zp);
+            titleBarBinding.rightTwoButton.setVisibility(View.VISIBLE);
+            titleBarBinding.rightTwoButton.setOnClickListener((View.OnClickListener) this);
         }
 
         binding.doClaan.setText("扫描垃圾");
@@ -167,12 +167,12 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
         // missing.
         if(Build.VERSION.SDK_INT >= 23){
             if(!FloatBallHelper.checkOverlayPermission(getActivity())){
-               titleBarBinding.btnRight.setVisibility(View.VISIBLE);
+               titleBarBinding.rightButton.setVisibility(View.VISIBLE);
             }
         }
 
         if (!NotificationHelper.getInstance().isNotificationEnabled(MyApp.getInstance())) {
-            titleBarBinding.btnRight.setVisibility(View.VISIBLE);
+            titleBarBinding.rightButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -236,16 +236,16 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
         long total = 0;
         long free = 0;
 
-        // internalStore must be non-null in both branches. end is used as the total and start as
-        // the free size. When external storage exists, both volumes are summed.
+        // internalStore must be non-null in both branches. start is the total and end the free
+        // size. When external storage exists, both volumes are summed.
         if (externalStore != null) {
-            total = externalStore.end + internalStore.end;
+            total = externalStore.start + internalStore.start;
 
-            free = externalStore.start + internalStore.start;
+            free = externalStore.end + internalStore.end;
 
         } else {
-            total = internalStore.end;
-            free = internalStore.start;
+            total = internalStore.start;
+            free = internalStore.end;
         }
 
         // A 0 total gives NaN here too, which intValue turns into 0.
@@ -268,7 +268,7 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
         binding.claanSizeDetail.setVisibility(View.VISIBLE);
         binding.claanSizeDetail.setText("0");
 
-        addDisposable(Observable.mergeArray(
+        addDisposable(disposable = Observable.mergeArray(
                 Observable.just(cacheScanListener).doOnNext(new Consumer<OnItemsListener>() {
                     @Override
                     public void accept(final OnItemsListener trashsObserver) throws Exception {
@@ -479,7 +479,7 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
             LogUtils.logInfo("current job finish" + infos.size());
 
             // Each finished scan adds its size to the running total and reposts it for display.
-            totalGarbageSize = totalGarbageSize + size;
+            addToTotal(size);
             postTotalSize();
 
             garbageList.add(new GarbageBean(0, "缓存垃圾", infos, size));
@@ -491,7 +491,7 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
         public void onListLoaded(List list, long totalSize) {
             LogUtils.logInfo("current ad size:" + totalSize);
 
-            totalGarbageSize = totalGarbageSize + totalSize;
+            addToTotal(totalSize);
             postTotalSize();
             garbageList.add(new GarbageBean(1, "广告垃圾", list, totalSize));
         }
@@ -520,7 +520,7 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
         @Override
         public void onListLoaded(List list, long totalSize) {
 
-            totalGarbageSize = totalGarbageSize + totalSize;
+            addToTotal(totalSize);
             postTotalSize();
 
             garbageList.add(new GarbageBean(2, "卸载残留", list, totalSize));
@@ -532,6 +532,11 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
         }
 
     };
+
+    /** The scans report from several io threads at once. */
+    private synchronized void addToTotal(long size) {
+        totalGarbageSize += size;
+    }
 
     private void postTotalSize() {
         Message message = handler.obtainMessage();
@@ -591,7 +596,7 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
                     bundle.putLong("Clean_fragment_totle_garbage",totalGarbageSize);
 
                     binding.doClaan.setBackgroundResource(R.drawable.shape_gradent_red);
-                    startCommonPage(CleanProgressFragment.class,bundle);
+                    startCommonPage(GarbageCleanCompleteFragment.class,bundle);
 
                 } else if (binding.doClaan.getText().toString().trim().equals("立即扫描")){
 
@@ -634,7 +639,7 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
                 break;
             case R.id.image_clean_page:
                 CleanStats.reportPictureClean();
-                startCommonPage(CacheCleanFragment.class,null);
+                startCommonPage(ImageCleanFragment.class,null);
                 break;
             case R.id.one_botton_clean:
                 CleanStats.reportMemoryClean();

@@ -33,6 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -69,10 +70,10 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
     }
 
     @Override
-    public void initTitleBar() {
-        super.initTitleBar();
+    public void initTitleBarListeners() {
+        super.initTitleBarListeners();
         titleBarBinding.titleText.setText("图片清理");
-        titleBarBinding.titleLayout.setBackgroundColor(getResources().getColor(R.color.color_video_clean_start));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_video_clean_start));
         titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_video_clean_start));
     }
 
@@ -86,8 +87,8 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
     private long cacheSize = 0;
 
     @Override
-    public void initView(Bundle savedInstanceState) {
-        super.initView(savedInstanceState);
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         garbageAdapter = new ImageDocumentAdapter(R.layout.picture_image_grid_item03);
         binding.garbageRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         binding.garbageRecycler.setAdapter(garbageAdapter);
@@ -130,12 +131,12 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
             case R.id.garbage_pic_layout:
                 Bundle bundle = new Bundle();
                 bundle.putInt("current_pic_show_item",0);
-                startFragment(ImagesDetailFragment.class, bundle);
+                startCommonPage(ImagesDetailFragment.class, bundle);
                 break;
             case R.id.cache_pic_layout:
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("current_pic_show_item",1);
-                startFragment(ImagesDetailFragment.class, bundle2);
+                startCommonPage(ImagesDetailFragment.class, bundle2);
                 break;
             case R.id.do_claan:
                 // The timestamp is stored before the size check, so it is written even when there
@@ -156,7 +157,7 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
         bundle.putLong("clean_video_garbage_sub", garbageSize);
         bundle.putInt("clean_garbage_type", 1);
         bundle.putInt("clean_garbage_type_sub", 2);
-        startFragment(VideoCleanFragment2.class, bundle);
+        startCommonPage(VideoCleanFragment2.class, bundle);
         // Finishes the host activity right after starting the next page.
         getActivity().finish();
     }
@@ -195,18 +196,18 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
         // The first source runs the scan with scanListener. The second only passes dataListener,
         // whose methods are empty. doFinally sits after observeOn(mainThread) and runs once the
         // merged stream ends, fails or is disposed.
-        addDisposable(io.a.l.merge(io.a.l.just(scanListener).doOnNext(new Consumer<OnProgressListener>() {
+        addDisposable(Observable.merge(Observable.just(scanListener).doOnNext(new Consumer<OnProgressListener>() {
             @Override
             public void accept(OnProgressListener progressListener) throws Exception {
 
                 FileScanner2.getInstance().scanPictures(progressListener);
             }
-        }).subscribeOn(Schedulers.b())
-                , io.a.l.just(dataListener).doOnNext(new Consumer<OnSizeListener>() {
+        }).subscribeOn(Schedulers.io())
+                , Observable.just(dataListener).doOnNext(new Consumer<OnSizeListener>() {
                     @Override
                     public void accept(OnSizeListener onSizeListener) throws Exception {
                     }
-                }).subscribeOn(Schedulers.b())
+                }).subscribeOn(Schedulers.io())
         ).observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
             @Override
             public void run() throws Exception {
@@ -216,7 +217,7 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
                         "config_for_show_ad", "0"))
                         .equals("1")&&garbageSize<=0
                         ) {
-                    closePage();
+                    onBackClick();
                     Bundle bundle2 = new Bundle();
                     bundle2.putString("type_for_wx_clean", "pic_clean_result");
                     bundle2.putLong("clean_memory_garbage", garbageSize+cacheSize);
@@ -229,11 +230,11 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
                         String date = TimeUtils.formatDate(curr);
                         if (!date.equals(old)) {
                             bundle2.putString("clean_ad_type", PageKeys.photoCleanHome);
-                            startFragment(CleanResultInsertFragment.class, bundle2);
+                            startCommonPage(CleanResultInsertFragment.class, bundle2);
 
                         } else {
                             bundle2.putString(PageKeys.cleanAdType, PageKeys.cleanPictureResultFeed);
-                            startFragment(CleanResultFragment2.class, bundle2);
+                            startCommonPage(CleanResultFragment2.class, bundle2);
                         }
                     }
 
@@ -263,7 +264,7 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
                 case 0:
                     // arg1 is the garbage count and arg2 the cache count. Event 41 carries both
                     // counts. The 41 branch of onMsgEvent rebuilds these views from MyApp's lists.
-                    EventBus.a().d(new MessageValue(41,new PicturesBean(msg.arg1,msg.arg2)));
+                    EventBus.getDefault().post(new MessageValue(41,new PicturesBean(msg.arg1,msg.arg2)));
                     binding.scanProgress.setVisibility(View.GONE);
                     binding.totalCountText.setText(String.valueOf(msg.arg1+msg.arg2));
                     binding.totalSizeText.setText("共"+ StorageUtils.formatSize(garbageSize+ cacheSize));
@@ -315,14 +316,14 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
         }
 
         if (garbageDatas != null && garbageDatas.size() > 0) {
-            garbageAdapter.setData(garbageDatas);
+            garbageAdapter.setList(garbageDatas);
             binding.garbageRecycler.setVisibility(View.VISIBLE);
         } else {
             binding.garbageRecycler.setVisibility(View.GONE);
         }
 
         if (cacheDatas != null && cacheDatas.size() > 0) {
-            cacheAdapter.setData(cacheDatas);
+            cacheAdapter.setList(cacheDatas);
             binding.cacheRecycler.setVisibility(View.VISIBLE);
         } else {
             binding.cacheRecycler.setVisibility(View.GONE);
@@ -358,8 +359,8 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
 
 
             // Kept in MyApp so computeSizes later reads these same lists.
-            MyApp.getInstance().setGarbagePictures(garbageDocs);
-            MyApp.getInstance().setCachePictures(cacheDocs);
+            MyApp.getInstance().setRecentDocuments(garbageDocs);
+            MyApp.getInstance().setFavoriteDocuments(cacheDocs);
             Message message = messageHandler.obtainMessage();
             message.what = 0;
             message.arg1 = garbageDocs.size();
@@ -378,8 +379,8 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
     };
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void onViewsReady() {
+        super.onViewsReady();
     }
 
     @Override
@@ -387,7 +388,7 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
         super.onMsgEvent(messageValue);
       // A 400 that arrives while paused matches no branch and is ignored.
       if(messageValue.getCode() == 400 && resumed){
-           closePage();
+           onBackClick();
         }else if(messageValue.getCode() == 41){
             // Event 41 must carry a PicturesBean and event 42 a SelectsBean, or the cast fails.
             PicturesBean bean= (PicturesBean) messageValue.getPayload();
@@ -437,8 +438,8 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
     private void computeSizes(){
         garbageSize=0l;
         cacheSize=0l;
-        garbageDocs = MyApp.getInstance().getGarbagePictures();
-        cacheDocs = MyApp.getInstance().getCachePictures();
+        garbageDocs = MyApp.getInstance().getRecentDocuments();
+        cacheDocs = MyApp.getInstance().getFavoriteDocuments();
         for (Document sub : garbageDocs) {
             garbageSize += Long.parseLong(sub.getSize());
         }

@@ -42,7 +42,7 @@ public class ImagesDetailFragment extends BaseFragment<TabPagerBinding2, Object>
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
 
-        titleBarBinding.titleBar.setBackgroundColor(getResources().getColor(R.color.white));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.white));
         titleBarBinding.titleDivider.setVisibility(View.GONE);
     }
 
@@ -50,8 +50,8 @@ public class ImagesDetailFragment extends BaseFragment<TabPagerBinding2, Object>
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
 
-        List<Document> garbages = MyApp.getInstance().getGarbageImages();
-        List<Document> caches = MyApp.getInstance().getCacheImages();
+        List<Document> garbages = MyApp.getInstance().getRecentDocuments();
+        List<Document> caches = MyApp.getInstance().getFavoriteDocuments();
 
         // Tab order is fixed: index 0 is garbage images and index 1 is cache images. This matches
         // tabTitles, the type given to each PictureGridFragment and the values of
@@ -83,8 +83,8 @@ public class ImagesDetailFragment extends BaseFragment<TabPagerBinding2, Object>
         // fixed tab mode
         binding.tabsLayout.setTabMode(1);
         binding.tabsLayout.setupWithViewPager(binding.viewPager);
-        binding.tabsLayout.a(0).a(garbageTab.getRoot());
-        binding.tabsLayout.a(1).a(cacheTab.getRoot());
+        binding.tabsLayout.getTabAt(0).setCustomView(garbageTab.getRoot());
+        binding.tabsLayout.getTabAt(1).setCustomView(cacheTab.getRoot());
 
         // The opening tab comes from the host activity's extra current_pic_show_item and defaults
         // to 0, the garbage tab.

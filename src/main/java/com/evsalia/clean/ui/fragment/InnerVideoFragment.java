@@ -30,7 +30,7 @@ public class InnerVideoFragment extends BaseFragment<RootOnlyBinding2, Object> i
     @Override
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
-        titleBarBinding.titleBar.setVisibility(View.GONE);
+        titleBarBinding.rowLayout.setVisibility(View.GONE);
         titleBarBinding.titleDivider.setVisibility(View.GONE);
     }
 

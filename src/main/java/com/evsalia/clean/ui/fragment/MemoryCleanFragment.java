@@ -47,8 +47,8 @@ public class MemoryCleanFragment extends BaseFragment<CleanAnimBinding, Object> 
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
         titleBarBinding.titleText.setText("");
-        titleBarBinding.titleLayout.setVisibility(View.GONE);
-        titleBarBinding.titleBackground.setVisibility(View.GONE);
+        titleBarBinding.rowLayout.setVisibility(View.GONE);
+        titleBarBinding.statusBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -99,10 +99,10 @@ public class MemoryCleanFragment extends BaseFragment<CleanAnimBinding, Object> 
         super.onClick(v);
         if (v.getId() == R.id.back_icon) {
             if (cleaned) {
-                if(!MyApp.getInstance().isMasterActivityOpen()){
+                if(!MyApp.getInstance().isMasterActivityVisible()){
                     startPage(MasterActivity.class, null);
                 }
-                finishFragment();
+                onBackClick();
             }else{
                 ToastUtils.showToast("正在清理，请稍后...");
             }
@@ -115,10 +115,10 @@ public class MemoryCleanFragment extends BaseFragment<CleanAnimBinding, Object> 
         // Event 400 is handled exactly like the back button.
         if (msg.getCode() == 400) {
             if (cleaned) {
-                if(!MyApp.getInstance().isMasterActivityOpen()){
+                if(!MyApp.getInstance().isMasterActivityVisible()){
                     startPage(MasterActivity.class, null);
                 }
-                finishFragment();
+                onBackClick();
             }else{
                 ToastUtils.showToast("正在清理，请稍后...");
             }
@@ -174,7 +174,7 @@ public class MemoryCleanFragment extends BaseFragment<CleanAnimBinding, Object> 
     }
 
     @Override
-    public View getContentView() {
+    public View getCloseButton() {
         return null;
     }
 
@@ -224,13 +224,11 @@ public class MemoryCleanFragment extends BaseFragment<CleanAnimBinding, Object> 
     @Override
     public void onAdLoaded() {
         com.aldaza.pub.utils.LogUtils.logInfo("current chaping close");
-        // Forwards the size from the intent, not garbageSize, so a size computed in onViewsReady()
-        // is not passed on.
-        long memoryTotal = getActivity().getIntent().getExtras().getLong("clean_memory_garbage");
+        long memoryTotal = garbageSize;
         Bundle bundle = new Bundle();
         bundle.putLong("clean_memory_garbage", memoryTotal);
         bundle.putString("type_for_wx_clean", "memory_clean_result");
         startCommonPage(CleanResultFragment2.class, bundle);
-        finishFragment();
+        onBackClick();
     }
 }

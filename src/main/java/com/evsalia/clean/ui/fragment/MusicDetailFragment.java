@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import com.chad.library.adapter.base.c_2;
-import com.chad.library.adapter.base.d.b_2;
-import com.chad.library.adapter.base.d.d;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.aldaza.pub.event.MessageValue;
 import com.aldaza.pub.utils.LogUtils;
 import com.aldaza.pub.utils.StorageUtils;
@@ -55,8 +55,8 @@ public class MusicDetailFragment extends BaseFragment<MusicListBinding,Object> {
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
         titleBarBinding.titleText.setText("音乐管理");
-        titleBarBinding.titleBar.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
-        titleBarBinding.titleBackground.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
     }
 
     @Override
@@ -66,10 +66,10 @@ public class MusicDetailFragment extends BaseFragment<MusicListBinding,Object> {
         binding.allWxGarbage.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         ((SimpleItemAnimator) binding.allWxGarbage.getItemAnimator()).setSupportsChangeAnimations(false);
         binding.allWxGarbage.setAdapter(adapter3);
-        adapter3.a(new int[]{R.id.check_pic});
-        adapter3.a(new b_2() {
+        adapter3.addChildClickViewIds(new int[]{R.id.check_pic});
+        adapter3.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(c_2 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 LogUtils.logInfo("current itemclick");
                 // The clicked view is cast to CheckBox, so only CheckBox children may be routed to
                 // this listener.
@@ -83,9 +83,9 @@ public class MusicDetailFragment extends BaseFragment<MusicListBinding,Object> {
                 initRecyclerView();
             }
         });
-        adapter3.a(new d() {
+        adapter3.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(c_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Document doc = documents.get(position);
                 if (doc != null) {
                     String filePath = UriUtils2.getFilePath(MyApp.getInstance(), doc.getPath());
@@ -121,7 +121,7 @@ public class MusicDetailFragment extends BaseFragment<MusicListBinding,Object> {
         // documents stays null until here, and the list helpers below check for null or empty
         // first.
         documents = MyApp.getInstance().getDocuments();
-        adapter3.a(documents);
+        adapter3.setList(documents);
         initRecyclerView();
 
     }
@@ -209,7 +209,7 @@ public class MusicDetailFragment extends BaseFragment<MusicListBinding,Object> {
                 }
 
             }
-            adapter3.a(documents);
+            adapter3.setList(documents);
             initRecyclerView();
         }
     }

@@ -32,8 +32,8 @@ public class NetHistoryFragment extends BaseFragment<NetStatusListBinding, Objec
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
         titleBarBinding.titleText.setText("历史");
-        titleBarBinding.titleBar.setBackgroundColor(getResources().getColor(R.color.color_0283FF_tran));
-        titleBarBinding.titleBackground.setBackgroundColor(getResources().getColor(R.color.color_0283FF_tran));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_0283FF_tran));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_0283FF_tran));
     }
 
     @Override
@@ -51,7 +51,7 @@ public class NetHistoryFragment extends BaseFragment<NetStatusListBinding, Objec
         // Loaded only here, so records saved while this page is open are not shown until
         // onViewsReady runs again.
         List<NetCheckHistory> result = NetHistoryStore.loadAll();
-        historyAdapter.a(result);
+        historyAdapter.setList(result);
     }
 
     @Override

@@ -38,11 +38,11 @@ public class NetResultFragment extends BaseFragment<NetDataBase, Object> {
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
         titleBarBinding.titleText.setText("测试结果");
-        titleBarBinding.titleBar.setBackgroundColor(getResources().getColor(R.color.color_0283FF_tran));
-        titleBarBinding.titleBackground.setBackgroundColor(getResources().getColor(R.color.color_0283FF_tran));
-        titleBarBinding.rightIcon.setImageResource(R.mipmap.click_icon_true);
-        titleBarBinding.rightIcon.setVisibility(View.VISIBLE);
-        titleBarBinding.rightIcon.setOnClickListener(new View.OnClickListener() {
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_0283FF_tran));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_0283FF_tran));
+        titleBarBinding.rightButton.setImageResource(R.mipmap.click_icon_true);
+        titleBarBinding.rightButton.setVisibility(View.VISIBLE);
+        titleBarBinding.rightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startCommonPage(NetHistoryFragment.class, null);
@@ -151,7 +151,7 @@ public class NetResultFragment extends BaseFragment<NetDataBase, Object> {
         binding.networkNameTv.setText(stateString);
         binding.descriptionTv.setText(rankString);
         // The four rows keep insertion order: video, web, chat, game.
-        stateAdapter.a(stateList);
+        stateAdapter.setList(stateList);
     }
 
 

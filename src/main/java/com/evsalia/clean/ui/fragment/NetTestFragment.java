@@ -11,6 +11,7 @@ import com.aldaza.pub.event.MessageValue;
 import com.aldaza.pub.utils.NetworkUtils;
 import com.aldaza.pub.utils.ToastUtils;
 import com.talvitro.netlibrary.base.BaseBean;
+import com.talvitro.netlibrary.net.HttpManager;
 import com.evsalia.clean.MyApp;
 import com.evsalia.clean.R;
 import com.evsalia.clean.ads.CleanStats;
@@ -53,11 +54,11 @@ public class NetTestFragment extends BaseFragment<CleanProgressBase, Object> imp
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
         titleBarBinding.titleText.setText("网速测试");
-        titleBarBinding.titleBar.setBackgroundColor(getResources().getColor(R.color.color_0283FF_tran));
-        titleBarBinding.titleBackground.setBackgroundColor(getResources().getColor(R.color.color_0283FF_tran));
-        titleBarBinding.rightIcon.setImageResource(R.mipmap.click_icon_true);
-        titleBarBinding.rightIcon.setVisibility(View.VISIBLE);
-        titleBarBinding.rightIcon.setOnClickListener(new View.OnClickListener() {
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_0283FF_tran));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_0283FF_tran));
+        titleBarBinding.rightButton.setImageResource(R.mipmap.click_icon_true);
+        titleBarBinding.rightButton.setVisibility(View.VISIBLE);
+        titleBarBinding.rightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startCommonPage(NetHistoryFragment.class, null);
@@ -101,10 +102,8 @@ public class NetTestFragment extends BaseFragment<CleanProgressBase, Object> imp
                 initRecyclerView();
                 // Disables the start button and the history icon while the test runs.
                 setTestingState(0);
-                // pingBaidu returns its result directly, so the ping is shown before the download
-                // phase begins.
-                String ping = speedTester.pingBaidu();
-                showPing(ping);
+                // The ping text reaches showPing through the presenter's listener.
+                addDisposable(speedTester.pingBaidu());
                 break;
         }
     }
@@ -128,15 +127,15 @@ public class NetTestFragment extends BaseFragment<CleanProgressBase, Object> imp
         if (stateFlag == 0) {
             binding.doCleanButton.setText("测试中...");
             binding.doCleanButton.setClickable(false);
-            titleBarBinding.rightIcon.setImageResource(R.mipmap.clock_icon_false);
-            titleBarBinding.rightIcon.setClickable(false);
+            titleBarBinding.rightButton.setImageResource(R.mipmap.clock_icon_false);
+            titleBarBinding.rightButton.setClickable(false);
         } else {
             binding.doCleanButton.setText("开始测试");
             binding.doCleanButton.setClickable(true);
-            titleBarBinding.rightIcon.setImageResource(R.mipmap.click_icon_true);
-            titleBarBinding.rightIcon.setClickable(true);
+            titleBarBinding.rightButton.setImageResource(R.mipmap.click_icon_true);
+            titleBarBinding.rightButton.setClickable(true);
             // Re-attaches the same history listener that initTitleBarListeners sets.
-            titleBarBinding.rightIcon.setOnClickListener(new View.OnClickListener() {
+            titleBarBinding.rightButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     startCommonPage(NetHistoryFragment.class, null);
@@ -163,7 +162,7 @@ public class NetTestFragment extends BaseFragment<CleanProgressBase, Object> imp
                     binding.yanshiValue.setVisibility(View.VISIBLE);
                     showDownloadLoading();
                     // the download of this file measures the download speed
-                    speedTester.download("https://alissl.ucdl.pp.uc.cn/fs08/2020/07/23/2/120_57116c9de1c116bab928109ed1cd13f2.apk", FileUtils.getDownloadFile(MyApp.getInstance()));
+                    speedTester.download(HttpManager.serverUrl() + "download?size=" + (32 << 20), FileUtils.getDownloadFile(MyApp.getInstance()));
                 }
             });
 

@@ -27,11 +27,11 @@ public class NewsFragment extends BaseFragment<WebViewBase, Object> {
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
         titleBarBinding.titleText.setText("新闻头条");
-        titleBarBinding.titleBarLayout.setBackgroundColor(getResources().getColor(R.color.color_0294ff_tran));
-        titleBarBinding.statusBarView.setBackgroundColor(getResources().getColor(R.color.color_0294ff_tran));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_0294ff_tran));
+        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_0294ff_tran));
         // INVISIBLE rather than GONE keeps the back arrow's space in the layout, so the title does
         // not shift.
-        titleBarBinding.backView.setVisibility(View.INVISIBLE);
+        titleBarBinding.leftButton.setVisibility(View.INVISIBLE);
     }
 
     @Override

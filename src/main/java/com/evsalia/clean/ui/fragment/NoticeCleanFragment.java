@@ -56,8 +56,8 @@ public class NoticeCleanFragment extends BaseFragment<NoticeCleanBinding,Object>
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
         titleBarBinding.titleText.setText("通知栏清理");
-        titleBarBinding.titleLayout.setBackgroundColor(getResources().getColor(R.color.color_video_top_clean));
-        titleBarBinding.titleBackground.setBackgroundColor(getResources().getColor(R.color.color_video_top_clean));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_video_top_clean));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_video_top_clean));
     }
 
     @Override
@@ -212,7 +212,7 @@ public class NoticeCleanFragment extends BaseFragment<NoticeCleanBinding,Object>
             }
             LogUtils.logInfo("current notice size:"+data.size());
             notices = data;
-            adapter7.setNotices(notices);
+            adapter7.setList(notices);
             updateCount();
             showResultAfterDelay();
         }
@@ -236,7 +236,7 @@ public class NoticeCleanFragment extends BaseFragment<NoticeCleanBinding,Object>
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    finishFragment();
+                    onBackClick();
                     Bundle bundle = new Bundle();
                     bundle.putString("type_for_wx_clean", "notice_clean_result");
                     // Passes the notification count under the memory key. The result page reads it
@@ -253,7 +253,7 @@ public class NoticeCleanFragment extends BaseFragment<NoticeCleanBinding,Object>
     public void onMsgEvent(MessageValue msg) {
         super.onMsgEvent(msg);
         if (msg.getCode() == 400) {
-            finishFragment();
+            onBackClick();
         }else if(msg.getCode() == 50){
             updateCount();
         }else if(msg.getCode() == 51){
@@ -264,7 +264,7 @@ public class NoticeCleanFragment extends BaseFragment<NoticeCleanBinding,Object>
                         // Enabling marks the group deletable only if every item already is. The
                         // first non-deletable item sets it false instead.
                         boolean select = true;
-                        for (NoticeItemBean item : bean.getNotices()){
+                        for (NoticeItemBean item : (List<NoticeItemBean>) bean.getNotices()){
                             select = item.isCanDelete();
                             if(!select){
                                 bean.setCanDelete(false);
@@ -283,7 +283,7 @@ public class NoticeCleanFragment extends BaseFragment<NoticeCleanBinding,Object>
                     }
                 }
             }
-            adapter7.setNotices(notices);
+            adapter7.setList(notices);
             updateCount();
         }
     }

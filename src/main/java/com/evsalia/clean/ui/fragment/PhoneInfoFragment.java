@@ -30,8 +30,8 @@ public class PhoneInfoFragment extends BaseFragment<DeviceInfoBase, Object> impl
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
         titleBarBinding.titleText.setText("手机信息");
-        titleBarBinding.statusBarView.setBackgroundColor(getResources().getColor(R.color.color_0294ff_tran));
-        titleBarBinding.titleBarLayout.setBackgroundColor(getResources().getColor(R.color.color_0294ff_tran));
+        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_0294ff_tran));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_0294ff_tran));
     }
 
     @Override

@@ -70,10 +70,10 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
         binding.itemDocList.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         binding.itemDocList.setAdapter(adapter2);
 
-        adapter2.a(new int[]{R.id.check_pic});
-        adapter2.a(new com.chad.library.adapter.base.d.b_2() {
+        adapter2.addChildClickViewIds(new int[]{R.id.check_pic});
+        adapter2.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(com.chad.library.adapter.base.c_2 adapter, View view, int position) {
+            public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 CheckBox checkBox = (CheckBox) view;
                 // Only touches by the user change the model. Rebinding after notifyItemChanged may
                 // set the box without pressing it, and that must not flip canDelete.
@@ -89,9 +89,9 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
             }
         });
 
-        adapter2.a(new com.chad.library.adapter.base.d.d() {
+        adapter2.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(com.chad.library.adapter.base.c_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Document document = documents.get(position);
                 if (document != null) {
                     FileOpener.openFile(getActivity(), document.getPath().getPath());
@@ -114,7 +114,7 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
                             document.setCanDelete(isChecked);
                         }
                     }
-                    adapter2.a(documents);
+                    adapter2.setList(documents);
                     refreshButtons();
 
                     // The second value is 1 when everything was unchecked and 0 when everything
@@ -133,9 +133,9 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
         super.onViewsReady();
         LogUtils.logInfo("current frag initData" + tabType);
         if (tabType == 0) {
-            documents = MyApp.getInstance().getGarbageImages();
+            documents = MyApp.getInstance().getRecentDocuments();
         } else if (tabType == 1) {
-            documents = MyApp.getInstance().getCacheImages();
+            documents = MyApp.getInstance().getFavoriteDocuments();
         }
         // the list is handed to the adapter after a short delay
         handler.sendEmptyMessageDelayed(1, 300);
@@ -170,7 +170,7 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
         @Override
         public boolean handleMessage(Message msg) {
             if (msg.what == 1) {
-                adapter2.a(documents);
+                adapter2.setList(documents);
             }
             return false;
         }
@@ -233,7 +233,7 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
                         ToastUtils.showToast("保存成功！");
 
 
-                        adapter2.a(documents);
+                        adapter2.setList(documents);
                         refreshButtons();
                         postCountUpdate();
                     }
@@ -250,23 +250,23 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
      */
     private void initRecyclerView() {
         if (documents != null && documents.size() > 0) {
-            addDisposable(io.a.l.just(saveListener)
-                    .doOnNext(new io.a.d.f<OnStatusListener>() {
+            addDisposable(io.reactivex.Observable.just(saveListener)
+                    .doOnNext(new io.reactivex.functions.Consumer<OnStatusListener>() {
                         @Override
-                        public void a(OnStatusListener status) throws Exception {
+                        public void accept(OnStatusListener status) throws Exception {
                             FileUtils.saveToGallery(documents, status);
                         }
                     })
-                    .subscribeOn(io.a.i.a_2.b())
-                    .observeOn(io.a.a.b.a_2.a())
-                    .subscribe(new io.a.d.f<OnStatusListener>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer<OnStatusListener>() {
                         @Override
-                        public void a(OnStatusListener status) throws Exception {
+                        public void accept(OnStatusListener status) throws Exception {
 
                         }
-                    }, new io.a.d.f<Throwable>() {
+                    }, new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) throws Exception {
                         }
                     })
             );
@@ -292,7 +292,7 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
                 }
             }
 
-            adapter2.a(documents);
+            adapter2.setList(documents);
             refreshButtons();
 
             postCountUpdate();
@@ -304,8 +304,8 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
      * here.
      */
     private void postCountUpdate() {
-        List<Document> garbages = MyApp.getInstance().getGarbageImages();
-        List<Document> caches = MyApp.getInstance().getCacheImages();
+        List<Document> garbages = MyApp.getInstance().getRecentDocuments();
+        List<Document> caches = MyApp.getInstance().getFavoriteDocuments();
 
         EventBus.getDefault().post(new MessageValue(41, new PicturesBean(garbages.size(), caches.size())));
     }

@@ -38,14 +38,14 @@ public class PicturesDetailFragment extends BaseFragment<TabPagerBinding2, Objec
     @Override
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
-        titleBarBinding.titleLayout.setBackgroundColor(getResources().getColor(R.color.white));
-        titleBarBinding.rightIcon.setVisibility(View.GONE);
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.white));
+        titleBarBinding.rightButton.setVisibility(View.GONE);
     }
 
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        List<WXsBean> wXsBeans = MyApp.getInstance().getWXsBeans();
+        List<WXsBean> wXsBeans = MyApp.getInstance().getWxBeans();
         int garbageSize = 0;
         int cacheSize = 0;
         // Counts come from entries 1 and 2 of the list, and only when it holds at least three

@@ -50,7 +50,7 @@ public class PlanLeftFragment extends BaseFragment<DoubleListBinding, Object> {
         allStyle.setName(getString(R.string.str_qb));
         allStyle.setCheck(true);
         // Sends code 6 with id 0 up front, matching the preset check on the head entry.
-        EventBus.getDefault().d(new MessageValue<>(6, new PlanleftBean(2, 0)));
+        EventBus.getDefault().post(new MessageValue(6, new PlanleftBean(2, 0)));
         // After the insert the list holds at least one entry, so this branch is always taken.
         if (styleResponse.getData().getStyles().size() > 0) {
             binding.firstLayout.setVisibility(View.VISIBLE);
@@ -76,7 +76,7 @@ public class PlanLeftFragment extends BaseFragment<DoubleListBinding, Object> {
                         }
                     }
                     childAdapter.notifyDataSetChanged();
-                    EventBus.getDefault().d(new MessageValue<>(6, new PlanleftBean(2, item.getId())));
+                    EventBus.getDefault().post(new MessageValue(6, new PlanleftBean(2, item.getId())));
                 }
             };
             binding.firstList.setAdapter(childAdapter);
@@ -95,7 +95,7 @@ public class PlanLeftFragment extends BaseFragment<DoubleListBinding, Object> {
                 // When the flag is false, the choice falls back to the head "all" entry and id 0
                 // is sent again.
                 if (!hasPendingSelection) {
-                    EventBus.getDefault().d(new MessageValue<>(6, new PlanleftBean(2, 0)));
+                    EventBus.getDefault().post(new MessageValue(6, new PlanleftBean(2, 0)));
                     for (int i = 0; i < selectedStyles.getData().getStyles().size(); i++) {
                         if (i == 0) {
                             selectedStyles.getData().getStyles().get(i).setCheck(true);
@@ -130,11 +130,11 @@ public class PlanLeftFragment extends BaseFragment<DoubleListBinding, Object> {
                 setupStyleList();
             }
         };
-        subscribe2(HttpManager.service.planSelectAllHouseStyleAndHousestyle(null), subscriber);
+        subscribe2(HttpManager.service.planSelectAllHouseStyleAndHousestyle(new java.util.HashMap<>()), subscriber);
     }
 
     @Override
-    public void onMsgEvent(MessageValue<Object> event) {
+    public void onMsgEvent(MessageValue event) {
         // Events with code 0 stop here and never reach the base handler.
         if (event.getCode() == 0) {
             return;

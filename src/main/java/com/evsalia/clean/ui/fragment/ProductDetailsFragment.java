@@ -47,8 +47,8 @@ public class ProductDetailsFragment extends BaseFragment<ResizableBaseBinding, S
         super.initViews(savedInstanceState);
         detailsPresenter = new ProductPresenter(getActivity(), this);
         // Details come from a single response, so pull-to-refresh and load-more are off.
-        listBinding.recyclerView.setPullRefreshEnabled(false);
-        listBinding.recyclerView.setLoadingMoreEnabled(false);
+        listBinding.xRecyclerView.setPullRefreshEnabled(false);
+        listBinding.xRecyclerView.setLoadingMoreEnabled(false);
         productId = getActivity().getIntent().getIntExtra("id", 0);
         // The stored value defaults to "2". Integer.valueOf throws NumberFormatException if it is
         // not numeric.
@@ -58,8 +58,8 @@ public class ProductDetailsFragment extends BaseFragment<ResizableBaseBinding, S
     }
 
     private void initRecyclerView() {
-        View view = LayoutInflater.from(getActivity()).inflate(R.layout.productdetails_header_layout, listBinding.recyclerView,false);
-        listBinding.recyclerView.addHeaderView(view);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.productdetails_header_layout, listBinding.xRecyclerView,false);
+        listBinding.xRecyclerView.addHeaderView(view);
     }
 
 
@@ -70,7 +70,7 @@ public class ProductDetailsFragment extends BaseFragment<ResizableBaseBinding, S
             specImages = new ArrayList<>();
             ProductsdetailsBean bean = (ProductsdetailsBean) baseBean;
             showDetails(bean);
-            org.greenrobot.eventbus.c_2.a().d(new MessageValue(8, bean));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageValue(8, bean));
         }
     }
 

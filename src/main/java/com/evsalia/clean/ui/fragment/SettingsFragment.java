@@ -47,10 +47,10 @@ public class SettingsFragment extends BaseFragment<ToolGridBinding, Object> impl
     @Override
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
-        AboutUsViews.titleText.setText("设置");
-        AboutUsViews.backIcon.setVisibility(View.INVISIBLE);
-        AboutUsViews.titleBarLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
-        AboutUsViews.statusBarView.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.titleText.setText("设置");
+        titleBarBinding.leftButton.setVisibility(View.INVISIBLE);
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
     }
 
     @Override
@@ -66,9 +66,9 @@ public class SettingsFragment extends BaseFragment<ToolGridBinding, Object> impl
         topAdapter = new AdListAdapter(R.layout.ad_list_item_show);
         binding.secondList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         ((SimpleItemAnimator) binding.secondList.getItemAnimator()).setSupportsChangeAnimations(false);
-        topAdapter.a(new com.chad.library.adapter.base.d.d() {
+        topAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(com.chad.library.adapter.base.c_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 LogUtils.logInfo("current click :" + position);
                 // The click position is checked against the stored list. Before the first response
                 // topAdList is null, and a stale position could exceed the current size.
@@ -80,9 +80,9 @@ public class SettingsFragment extends BaseFragment<ToolGridBinding, Object> impl
                     // ads enabled. Otherwise, and always for the center list, NewsSubActivity
                     // shows the URL.
                     if (presenter.isAdEnabled()) {
-                        startFragment(InnerVideoFragment.class, bundle);
+                        startCommonPage(InnerVideoFragment.class, bundle);
                     } else {
-                        openActivity(NewsSubActivity.class, bundle);
+                        startPage(NewsSubActivity.class, bundle);
                     }
                 }
             }
@@ -93,14 +93,14 @@ public class SettingsFragment extends BaseFragment<ToolGridBinding, Object> impl
         binding.primaryList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         ((SimpleItemAnimator) binding.primaryList.getItemAnimator()).setSupportsChangeAnimations(false);
         binding.primaryList.setAdapter(centerAdapter);
-        centerAdapter.a(new com.chad.library.adapter.base.d.d() {
+        centerAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void a(com.chad.library.adapter.base.c_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if (centerAdList != null && centerAdList.size() > position) {
                     AdListBean.DataBean dataBean = centerAdList.get(position);
                     Bundle bundle = new Bundle();
                     bundle.putString("news_sub_path_for_user", dataBean.getAdClickUrl());
-                    openActivity(NewsSubActivity.class, bundle);
+                    startPage(NewsSubActivity.class, bundle);
                 }
             }
         });
@@ -124,15 +124,15 @@ public class SettingsFragment extends BaseFragment<ToolGridBinding, Object> impl
                 // PolicyFragment reads "xieyi_or_yinsi": 0 for the rl_yinsi row, 1 for the
                 // rl_xieyi row.
                 bundleY.putInt("xieyi_or_yinsi", 0);
-                startFragment(PolicyFragment.class, bundleY);
+                startCommonPage(PolicyFragment.class, bundleY);
                 break;
             case R.id.rl_xieyi:
                 Bundle b = new Bundle();
                 b.putInt("xieyi_or_yinsi", 1);
-                startFragment(PolicyFragment.class, b);
+                startCommonPage(PolicyFragment.class, b);
                 break;
             case R.id.rl_about_us:
-                startFragment(AboutUsFragment.class, null);
+                startCommonPage(AboutUsFragment.class, null);
                 break;
             case R.id.rl_feedback_qq:
                 // initRecyclerView only puts a fixed plain-text value on the clipboard; the toast
@@ -151,7 +151,7 @@ public class SettingsFragment extends BaseFragment<ToolGridBinding, Object> impl
 
         // Applied on every resume, not once, so the light status-bar font is restored when
         // returning to this page.
-        setStatusBarDarkFont(false);
+        showLoadingAnimation(false);
     }
 
     private void initRecyclerView() {
@@ -189,12 +189,12 @@ public class SettingsFragment extends BaseFragment<ToolGridBinding, Object> impl
         if (tag == 1542111539578L) {
             AdListBean listBean = (AdListBean) response;
             topAdList = listBean.getData();
-            topAdapter.a(topAdList);
+            topAdapter.setList(topAdList);
 
         } else if (tag == 1542111539579L) {
             AdListBean listBean = (AdListBean) response;
             centerAdList = listBean.getData();
-            centerAdapter.a(centerAdList);
+            centerAdapter.setList(centerAdList);
         }
     }
 

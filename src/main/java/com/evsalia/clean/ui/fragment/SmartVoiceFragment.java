@@ -56,7 +56,7 @@ public class SmartVoiceFragment extends BaseFragment<CleanAnimBindingBase, Objec
         super.initTitleBarListeners();
         titleBarBinding.titleText.setText("智能声波");
         titleBarBinding.rightButton.setVisibility(View.INVISIBLE);
-        titleBarBinding.titleBar.setBackgroundColor(getResources().getColor(R.color.black_0));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.black_0));
         titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.black_0));
 
         intent = getActivity().getIntent();
@@ -136,7 +136,7 @@ public class SmartVoiceFragment extends BaseFragment<CleanAnimBindingBase, Objec
     public void onClick(View view) {
         super.onClick(view);
         switch (view.getId()) {
-            case R.id.btn_left:
+            case R.id.btn_right:
                 onBackClick();
                 break;
             // The mode buttons are unclickable while running (see updateButtons), so cleanMode
@@ -367,7 +367,7 @@ public class SmartVoiceFragment extends BaseFragment<CleanAnimBindingBase, Objec
                 // image in place.
                 GifDrawable gifDrawable = new GifDrawable(AppContext.getInstance().getResources(), R.drawable.smart_voice_bg);
                 binding.gifBackground.setImageDrawable(gifDrawable);
-                gifDrawable.a(new AnimationListener() {
+                gifDrawable.addAnimationListener(new AnimationListener() {
                     @Override
                     public void onAnimationCompleted(int loopNumberRemaining) {
                     }

@@ -29,7 +29,7 @@ public class SplashAdFragment extends BaseFragment<SplashAdBinding, Object> impl
     @Override
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
-        titleBarBinding.titleBar.setVisibility(View.GONE);
+        titleBarBinding.rowLayout.setVisibility(View.GONE);
         titleBarBinding.titleDivider.setVisibility(View.GONE);
     }
 

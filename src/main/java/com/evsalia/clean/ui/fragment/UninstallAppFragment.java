@@ -30,6 +30,7 @@ import com.evsalia.clean.ui.BaseFragment;
 
 import java.util.List;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -62,7 +63,7 @@ public class UninstallAppFragment extends BaseFragment<WxGarbageBaseBinding, Obj
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        adapter5.a(datas.getDatas());
+                        adapter5.setList(datas.getDatas());
                     }
                 });
             }
@@ -76,7 +77,7 @@ public class UninstallAppFragment extends BaseFragment<WxGarbageBaseBinding, Obj
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
         titleBarBinding.titleText.setText("软件管理");
-        titleBarBinding.titleBar.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
         titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
     }
 
@@ -94,7 +95,7 @@ public class UninstallAppFragment extends BaseFragment<WxGarbageBaseBinding, Obj
         ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         binding.recyclerView.setAdapter(adapter5);
 
-        adapter5.a(new int[]{R.id.check_pic});
+        adapter5.addChildClickViewIds(new int[]{R.id.check_pic});
         adapter5.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -139,12 +140,12 @@ public class UninstallAppFragment extends BaseFragment<WxGarbageBaseBinding, Obj
      */
     private void initRecyclerView() {
         // 后台加载应用列表，结果通过 fileListener 回调
-        io.a.l.just(fileListener).doOnNext(new Consumer<OnAppsLoadedListener>() {
+        Observable.just(fileListener).doOnNext(new Consumer<OnAppsLoadedListener>() {
             @Override
             public void accept(OnAppsLoadedListener callBack) throws Exception {
                 AppScanner.getInstance().loadUserApps(MyApp.getInstance(), callBack);
             }
-        }).subscribeOn(Schedulers.b()).
+        }).subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<OnAppsLoadedListener>() {
                     @Override

@@ -27,9 +27,11 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Scans two short-video sources concurrently and adds up their sizes. The user picks sources with
@@ -47,9 +49,9 @@ public class VideoCleanFragment extends BaseFragment<CleanVideoBinding, Object> 
     @Override
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
-        AboutUsViews.titleText.setText("短视频清理");
-        AboutUsViews.titleBarLayout.setBackgroundColor(getResources().getColor(R.color.color_video_top_clean));
-        AboutUsViews.statusBarView.setBackgroundColor(getResources().getColor(R.color.color_video_top_clean));
+        titleBarBinding.titleText.setText("短视频清理");
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_video_top_clean));
+        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_video_top_clean));
     }
 
     @Override
@@ -118,7 +120,7 @@ public class VideoCleanFragment extends BaseFragment<CleanVideoBinding, Object> 
         Bundle bundle = new Bundle();
         bundle.putLong("clean_video_garbage_sub", totalSize);
         bundle.putInt("clean_garbage_type", 0);
-        startFragment(VideoCleanFragment2.class, bundle);
+        startCommonPage(VideoCleanFragment2.class, bundle);
         getActivity().finish();
     }
 
@@ -150,12 +152,12 @@ public class VideoCleanFragment extends BaseFragment<CleanVideoBinding, Object> 
             // Sent from doFinally when the scans found nothing and the config is "1". The jump
             // goes straight to the inserted result page with totalSize, which is 0 then.
             if (msg.what == 22) {
-                finishPage();
+                onBackClick();
                 Bundle bundle = new Bundle();
                 bundle.putString("type_for_wx_clean", "video_clean_result");
                 bundle.putLong("clean_memory_garbage", totalSize);
                 bundle.putString("clean_ad_type", PageKeys.videoResultInsertKey);
-                startFragment(CleanResultInsertFragment.class, bundle);
+                startCommonPage(CleanResultInsertFragment.class, bundle);
             }
             return false;
         }
@@ -171,6 +173,7 @@ public class VideoCleanFragment extends BaseFragment<CleanVideoBinding, Object> 
 
         @Override
         public void onListLoaded(List list, long size) {
+            getActivity().runOnUiThread(() -> {
             // Each callback adds its source's size to the running total. Example: 30 MB from the
             // cache, then 50 MB from the folder, gives 80 MB.
             totalSize = totalSize + size;
@@ -187,6 +190,7 @@ public class VideoCleanFragment extends BaseFragment<CleanVideoBinding, Object> 
             // left alone.
             binding.douyinCheckBox.setChecked(true);
             videoList.add(new GarbageVideoBean(0, "抖音", list, size));
+            });
         }
     };
 
@@ -199,6 +203,7 @@ public class VideoCleanFragment extends BaseFragment<CleanVideoBinding, Object> 
 
         @Override
         public void onListLoaded(List list, long size) {
+            getActivity().runOnUiThread(() -> {
             totalSize = totalSize + size;
             LabeledScale sizeInfo = StorageUtils.getSizeInfo(totalSize);
             LogUtils.logInfo("current stroage:" + sizeInfo.scale);
@@ -209,6 +214,7 @@ public class VideoCleanFragment extends BaseFragment<CleanVideoBinding, Object> 
             binding.cleanButton.setText("一键清理" + StorageUtils.formatSize(totalSize));
             binding.kuaishouCheckBox.setChecked(true);
             videoList.add(new GarbageVideoBean(1, "快手", list, size));
+            });
         }
     };
 
@@ -218,21 +224,21 @@ public class VideoCleanFragment extends BaseFragment<CleanVideoBinding, Object> 
      */
     private void loadVideoGarbage() {
         addDisposable(
-                io.a.l.merge(
-                io.a.l.just(localVideoCallback)
+                Observable.merge(
+                Observable.just(localVideoCallback)
                         .doOnNext(new Consumer<OnSizeListener>() {
                             @Override
                             public void accept(OnSizeListener onSizeListener) throws Exception {
                                 FileScanner2.getInstance().scanVideoCache(onSizeListener);
                             }
-                        }).subscribeOn(io.a.i.a_2.b()),
-                        io.a.l.just(fastVideoCallback)
+                        }).subscribeOn(Schedulers.io()),
+                        Observable.just(fastVideoCallback)
                         .doOnNext(new Consumer<OnSizeListener>() {
                             @Override
                             public void accept(OnSizeListener onSizeListener) throws Exception {
                                 FileScanner2.getInstance().scanVideoFolder(onSizeListener);
                             }
-                        }).subscribeOn(io.a.i.a_2.b())
+                        }).subscribeOn(Schedulers.io())
                         )
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(new Action() {
@@ -275,7 +281,7 @@ public class VideoCleanFragment extends BaseFragment<CleanVideoBinding, Object> 
         int code = messageValue.getCode();
         // Unlike the result page, this page closes on code 400 whether or not it is resumed.
         if (code == 400) {
-            finishPage();
+            onBackClick();
         }
     }
 }

@@ -65,9 +65,9 @@ public class VideoCleanFragment2 extends BaseFragment<CleanAnimBinding2, Object>
     @Override
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
-        AboutUsViews.titleText.setText("");
-        AboutUsViews.titleBar.setVisibility(View.GONE);
-        AboutUsViews.statusBar.setVisibility(View.GONE);
+        titleBarBinding.titleText.setText("");
+        titleBarBinding.rowLayout.setVisibility(View.GONE);
+        titleBarBinding.statusBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class VideoCleanFragment2 extends BaseFragment<CleanAnimBinding2, Object>
         super.onClick(v);
         if (v.getId() == R.id.back_icon) {
             if (cleanFinished) {
-                goBack();
+                onBackClick();
             } else {
                 ToastUtils.showToast("正在清理，请稍后...");
             }
@@ -200,7 +200,7 @@ public class VideoCleanFragment2 extends BaseFragment<CleanAnimBinding2, Object>
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            goBack();
+                            onBackClick();
                             Bundle bundle = new Bundle();
                             bundle.putLong("clean_memory_garbage", totalGarbage);
                             String tag = "";
@@ -226,10 +226,10 @@ public class VideoCleanFragment2 extends BaseFragment<CleanAnimBinding2, Object>
                                 String currentTimeString = TimeUtils.formatDate(now);
                                 if (!currentTimeString.equals(localTimeString)) {
                                     bundle.putString(PageKeys.cleanAdType, PageKeys.homeVideoClean);
-                                    openFragment(CleanResultInsertFragment.class, bundle);
+                                    startCommonPage(CleanResultInsertFragment.class, bundle);
                                 } else {
                                     bundle.putString(PageKeys.cleanAdType, PageKeys.videoCleanResultFeed);
-                                    openFragment(CleanResultFragment2.class, bundle);
+                                    startCommonPage(CleanResultFragment2.class, bundle);
                                 }
                             }
                         }
@@ -245,7 +245,7 @@ public class VideoCleanFragment2 extends BaseFragment<CleanAnimBinding2, Object>
         super.onMsgEvent(msg);
         if (msg.getCode() == 400) {
             if (cleanFinished) {
-                goBack();
+                onBackClick();
             } else {
                 ToastUtils.showToast("正在清理，请稍后...");
             }

@@ -42,9 +42,15 @@ public class WeChatCleanFragment extends BaseFragment<DocCleanBaseBinding, Objec
     private int tabIndex;
     private String tabTitle;
 
+    public WeChatCleanFragment() {
+    }
+
     public WeChatCleanFragment(String tabTitle, int tabIndex) {
         this.tabTitle = tabTitle;
         this.tabIndex = tabIndex;
+        Bundle args = new Bundle();
+        args.putInt("tab_index", tabIndex);
+        setArguments(args);
     }
 
     /**
@@ -53,7 +59,7 @@ public class WeChatCleanFragment extends BaseFragment<DocCleanBaseBinding, Objec
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message message) {
-            if (message.what == 1) adapter6.a(cacheList);
+            if (message.what == 1) adapter6.setList(cacheList);
             return false;
         }
     });
@@ -67,13 +73,14 @@ public class WeChatCleanFragment extends BaseFragment<DocCleanBaseBinding, Objec
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
+        tabIndex = getArguments().getInt("tab_index");
         adapter6 = new WxCacheAdapter(R.layout.picture_image_grid_item);
 
         binding.docRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
 
         binding.docRecyclerView.setAdapter(adapter6);
 
-        adapter6.a(new int[]{R.id.check_pic});
+        adapter6.addChildClickViewIds(new int[]{R.id.check_pic});
         adapter6.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -123,12 +130,12 @@ public class WeChatCleanFragment extends BaseFragment<DocCleanBaseBinding, Objec
                             }
                         }
                     }
-                    adapter6.a(cacheList);
+                    adapter6.setList(cacheList);
                     updateSelectionUi();
 
                     // Posts code 42 with this tab's index and 0 when all are checked, 1 otherwise.
                     SelectsBean val = new SelectsBean(tabIndex, isChecked ? 0 : 1);
-                    EventBus.getDefault().d(new MessageValue(42, val));
+                    EventBus.getDefault().post(new MessageValue(42, val));
                 }
             }
         });
@@ -192,7 +199,7 @@ public class WeChatCleanFragment extends BaseFragment<DocCleanBaseBinding, Objec
                         }
                     }
                 }
-                adapter6.a(cacheList);
+                adapter6.setList(cacheList);
                 updateSelectionUi();
                 refreshFileSizes();
             }
@@ -205,7 +212,7 @@ public class WeChatCleanFragment extends BaseFragment<DocCleanBaseBinding, Objec
         for (WXsBean itemBean : beans) {
             int totalValue = 0;
             if (itemBean.getDatas() != null) {
-                for (CacheWXBean cacheWXBean : itemBean.getDatas()) {
+                for (CacheWXBean cacheWXBean : (List<CacheWXBean>) itemBean.getDatas()) {
                     totalValue += cacheWXBean.getFileSize();
                 }
                 itemBean.setFileSize(totalValue);
@@ -214,7 +221,7 @@ public class WeChatCleanFragment extends BaseFragment<DocCleanBaseBinding, Objec
         if (beans.size() >= 3) {
             // Posts code 49 with the remaining item counts of beans 1 and 2.
             PicturesBean pb = new PicturesBean(beans.get(1).getDatas().size(), beans.get(2).getDatas().size());
-            EventBus.getDefault().d(new MessageValue(49, pb));
+            EventBus.getDefault().post(new MessageValue(49, pb));
         }
     }
 

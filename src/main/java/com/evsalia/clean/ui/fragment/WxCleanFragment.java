@@ -48,9 +48,9 @@ public class WxCleanFragment extends BaseFragment<CleanResultBinding2, Object> {
     @Override
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
-        AboutUsViews.titleText.setText("");
-        AboutUsViews.titleBar.setVisibility(View.GONE);
-        AboutUsViews.statusBar.setVisibility(View.GONE);
+        titleBarBinding.titleText.setText("");
+        titleBarBinding.rowLayout.setVisibility(View.GONE);
+        titleBarBinding.statusBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class WxCleanFragment extends BaseFragment<CleanResultBinding2, Object> {
         super.onClick(v);
         if (v.getId() == R.id.back_icon) {
             if (cleanFinished) {
-                goBack();
+                onBackClick();
             } else {
                 ToastUtils.showToast("正在清理，请稍后...");
             }
@@ -77,14 +77,14 @@ public class WxCleanFragment extends BaseFragment<CleanResultBinding2, Object> {
 
 
     /**
-     * Runs on an io thread. Each file is checked against its own flag here, not its group's.
+     * Runs on an io thread. A file is deleted when both its group and the file itself are flagged.
      * Groups whose datas are null are skipped, such as the "垃圾文件" entry built by the list page.
      */
     private void initRecyclerView() {
         if (wxFiles != null && wxFiles.size() > 0) {
             for (WXsBean wxsBean : wxFiles) {
                 List<CacheWXBean> cacheBeans = wxsBean.getDatas();
-                if (cacheBeans != null) {
+                if (cacheBeans != null && wxsBean.isCanDelete()) {
                     for (CacheWXBean bean : cacheBeans) {
                         File file = new File(bean.getFilePath());
                         if (file.exists() && bean.isCanDelete()) {
@@ -139,12 +139,12 @@ public class WxCleanFragment extends BaseFragment<CleanResultBinding2, Object> {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            goBack();
+                            onBackClick();
                             Bundle bundle = new Bundle();
                             bundle.putString("type_for_wx_clean","wx_clean_result");
                             bundle.putLong("clean_memory_garbage",totalGarbage);
                             bundle.putString(PageKeys.cleanAdType, PageKeys.wechatCleanResultFeed);
-                            openFragment(CleanResultInsertFragment.class,bundle);
+                            startCommonPage(CleanResultInsertFragment.class,bundle);
                         }
                     },1000L);
                 }
@@ -158,7 +158,7 @@ public class WxCleanFragment extends BaseFragment<CleanResultBinding2, Object> {
         super.onMsgEvent(msg);
         if (msg.getCode() == 400) {
             if (cleanFinished) {
-                goBack();
+                onBackClick();
             } else {
                 ToastUtils.showToast("正在清理，请稍后...");
             }

@@ -74,10 +74,10 @@ public class WxCleanListFragment extends BaseFragment<WxCleanBinding, Object> {
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
 
-        AboutUsViews.titleText.setText("微信清理");
-        AboutUsViews.titleBar.setBackgroundColor(getResources().getColor(R.color.color_wechat_clean_top));
-        AboutUsViews.statusBar.setBackgroundColor(getResources().getColor(R.color.color_wechat_clean_top));
-        AboutUsViews.btnLeft.setOnClickListener(this);
+        titleBarBinding.titleText.setText("微信清理");
+        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_wechat_clean_top));
+        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_wechat_clean_top));
+        titleBarBinding.leftButton.setOnClickListener(this);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class WxCleanListFragment extends BaseFragment<WxCleanBinding, Object> {
                     for (WXsBean wxsBean : wxItems) {
                         wxsBean.setCanDelete(isChecked);
                     }
-                    wxAdapter.a(wxItems);
+                    wxAdapter.setList(wxItems);
                     refreshSummary();
                 }
             }
@@ -133,8 +133,8 @@ public class WxCleanListFragment extends BaseFragment<WxCleanBinding, Object> {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
                 // Row 0 only shows a toast. Rows 1 and 2 open the detail page on tab 0 or 1, and
-                // other rows open it without the extra. Row order follows insertion into wxItems,
-                // which depends on which scan reports first.
+                // other rows open it without the extra. Rows follow the types: 垃圾文件, 其他缓存,
+                // then 朋友圈垃圾.
                 if (position == 0) {
                     ToastUtils.showToast("已智能检测，请放心清理");
                     return;
@@ -149,7 +149,7 @@ public class WxCleanListFragment extends BaseFragment<WxCleanBinding, Object> {
                 } else if (position == 2) {
                     bundle.putInt("current_pic_show_item", 1);
                 }
-                openFragment(PicturesDetailFragment.class, bundle);
+                startCommonPage(PicturesDetailFragment.class, bundle);
             }
         });
     }
@@ -173,16 +173,16 @@ public class WxCleanListFragment extends BaseFragment<WxCleanBinding, Object> {
                     MyApp.getInstance().setWxBeans(wxItems);
                     Bundle bundle = new Bundle();
                     bundle.putLong("Clean_wx_totle_garbage", selectedSize);
-                    openFragment(WxCleanFragment.class, bundle);
+                    startCommonPage(WxCleanFragment.class, bundle);
                     getActivity().finish();
                 }
-                // falls through: leaves this page as the back button does
+                break;
             case R.id.btn_left:
                 // Opens MasterActivity first when it is not visible, then closes this page.
                 if (!MyApp.getInstance().isMasterActivityVisible()) {
-                    openActivity(MasterActivity.class, null);
+                    startPage(MasterActivity.class, null);
                 }
-                goBack();
+                onBackClick();
                 break;
         }
     }
@@ -224,7 +224,7 @@ public class WxCleanListFragment extends BaseFragment<WxCleanBinding, Object> {
                         wxsBean.setIcon(R.mipmap.pyq_icon);
                         wxsBean.setDatas(datas);
                         wxItems.add(wxsBean);
-                        wxAdapter.a(wxItems);
+                        wxAdapter.setList(wxItems);
                         refreshSummary();
                     }
                 });
@@ -255,7 +255,7 @@ public class WxCleanListFragment extends BaseFragment<WxCleanBinding, Object> {
     private OnSizeListener garbageScanCallback = new OnSizeListener() {
         @Override
         public void onListLoaded(List datas, long fileSize) {
-            refreshSummary();
+            getActivity().runOnUiThread(() -> {
             // If more than 3 min (180000 ms) have passed since the last clean tap, the "垃圾文件"
             // entry shows a random size between 10485760 and 20971520 bytes. Otherwise it shows 0.
             // A never-stored time of 0 always counts as elapsed. The entry has null datas, so it
@@ -271,9 +271,10 @@ public class WxCleanListFragment extends BaseFragment<WxCleanBinding, Object> {
             WXsBean other = new WXsBean("其他缓存", "浏览小程序，公众号产生", 1, fileSize);
             other.setDatas(datas);
             other.setIcon(R.mipmap.wx_other_icon);
-            wxItems.add(garbage);
-            wxItems.add(other);
-            wxAdapter.a(wxItems);
+            wxItems.add(0, garbage);
+            wxItems.add(1, other);
+            wxAdapter.setList(wxItems);
+            refreshSummary();
 
             // The flag is read once, now. After 1000 ms, flag "1" together with nothing selected
             // replaces this page with the insert result page.
@@ -282,16 +283,16 @@ public class WxCleanListFragment extends BaseFragment<WxCleanBinding, Object> {
                 @Override
                 public void run() {
                     if ("1".equals(flag) && selectedSize == 0) {
-                        goBack();
+                        onBackClick();
                         Bundle bundle = new Bundle();
                         bundle.putString("type_for_wx_clean", "wx_clean_result");
                         bundle.putLong("clean_memory_garbage", selectedSize);
                         bundle.putString("clean_ad_type", PageKeys.wechatCleanResultFeed);
-                        openFragment(CleanResultInsertFragment.class, bundle);
+                        startCommonPage(CleanResultInsertFragment.class, bundle);
                     }
                 }
             }, 1000L);
-
+            });
         }
 
         @Override
@@ -351,13 +352,13 @@ public class WxCleanListFragment extends BaseFragment<WxCleanBinding, Object> {
         // list edited by the detail page and refreshes the summary.
         if (msg.getCode() == 400 && resumed) {
             if (!MyApp.getInstance().isMasterActivityVisible()) {
-                openActivity(MasterActivity.class, null);
+                startPage(MasterActivity.class, null);
             }
-            goBack();
+            onBackClick();
         } else if (msg.getCode() == 49) {
             LogUtils.logInfo("current wxpic update");
             wxItems = MyApp.getInstance().getWxBeans();
-            wxAdapter.a(wxItems);
+            wxAdapter.setList(wxItems);
             refreshSummary();
         }
     }
