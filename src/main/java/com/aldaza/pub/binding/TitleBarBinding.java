@@ -16,7 +16,7 @@ public class TitleBarBinding extends BaseTitleBarBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Slots 1 to 10 follow these ids; slot 0 is the CardView root. For example, btn_right is slot
+     * Slots 1 to 11 follow these ids; slot 0 is the CardView root. For example, btn_right is slot
      * 8 but only the second image parameter.
      */
     private static final SparseIntArray sViewsWithIds;
@@ -40,7 +40,7 @@ public class TitleBarBinding extends BaseTitleBarBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private TitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order differs from parameter order (3, 8, 7, 2, 1, 0, 4, 10, 5, 6, 9). Reordering
+        // Slot order differs from parameter order (3, 8, 7, 2, 1, 0, 4, 10, 5, 6, 9, 11). Reordering
         // either list without the other breaks the casts.
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]

@@ -34,8 +34,9 @@ public class Pinger {
         HttpUrl url = HttpUrl.parse(host);
         String name = url != null ? url.host() : host;
         int port = url != null ? url.port() : 80;
-        InetAddress address = InetAddress.getAllByName(name)[0];
-        for (InetAddress candidate : InetAddress.getAllByName(name)) {
+        InetAddress[] addresses = InetAddress.getAllByName(name);
+        InetAddress address = addresses[0];
+        for (InetAddress candidate : addresses) {
             if (candidate instanceof Inet6Address == ipv6) {
                 address = candidate;
                 break;

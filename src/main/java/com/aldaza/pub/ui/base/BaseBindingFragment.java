@@ -22,6 +22,7 @@ import com.aldaza.pub.binding.XRecyclerLayoutBinding;
 import com.aldaza.pub.event.MessageValue;
 import com.aldaza.pub.ui.activity.CommonActivity;
 import com.aldaza.pub.utils.DeviceUtils;
+import com.aldaza.pub.utils.DisplayUtils;
 import com.aldaza.pub.utils.ImageFileUtils;
 import com.aldaza.pub.utils.ImageUtils;
 import com.aldaza.pub.utils.LogUtils;
@@ -145,7 +146,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
             titleBarBinding.statusBar.setVisibility(View.GONE);
         } else {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) titleBarBinding.statusBar.getLayoutParams();
-            params.height = DeviceUtils.getStatusBarHeight();
+            params.height = DisplayUtils.getStatusBarHeight();
             titleBarBinding.statusBar.setLayoutParams(params);
         }
     }
