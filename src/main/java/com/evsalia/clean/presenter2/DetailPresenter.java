@@ -2,7 +2,6 @@ package com.evsalia.clean.presenter2;
 
 import android.content.Context;
 
-import com.talvitro.netlibrary.base.BaseBean;
 import com.talvitro.netlibrary.base.BasePresenter;
 import com.talvitro.netlibrary.net.HttpManager;
 import com.evsalia.clean.presenter.ImageCleanContract;

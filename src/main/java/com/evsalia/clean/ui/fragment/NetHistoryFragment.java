@@ -33,7 +33,7 @@ public class NetHistoryFragment extends BaseFragment<NetStatusListBinding, Objec
         super.initTitleBarListeners();
         titleBarBinding.titleText.setText("历史");
         titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_0283FF_tran));
-        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_0283FF_tran));
+        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_0283FF_tran));
     }
 
     @Override

@@ -39,7 +39,7 @@ public class NetResultFragment extends BaseFragment<NetDataBase, Object> {
         super.initTitleBarListeners();
         titleBarBinding.titleText.setText("测试结果");
         titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_0283FF_tran));
-        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_0283FF_tran));
+        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_0283FF_tran));
         titleBarBinding.rightButton.setImageResource(R.mipmap.click_icon_true);
         titleBarBinding.rightButton.setVisibility(View.VISIBLE);
         titleBarBinding.rightButton.setOnClickListener(new View.OnClickListener() {

@@ -55,7 +55,7 @@ public class NetTestFragment extends BaseFragment<CleanProgressBase, Object> imp
         super.initTitleBarListeners();
         titleBarBinding.titleText.setText("网速测试");
         titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_0283FF_tran));
-        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_0283FF_tran));
+        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_0283FF_tran));
         titleBarBinding.rightButton.setImageResource(R.mipmap.click_icon_true);
         titleBarBinding.rightButton.setVisibility(View.VISIBLE);
         titleBarBinding.rightButton.setOnClickListener(new View.OnClickListener() {

@@ -57,7 +57,7 @@ public class NoticeCleanFragment extends BaseFragment<NoticeCleanBinding,Object>
         super.initTitleBarListeners();
         titleBarBinding.titleText.setText("通知栏清理");
         titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_video_top_clean));
-        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_video_top_clean));
+        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_video_top_clean));
     }
 
     @Override
