@@ -39,7 +39,7 @@ public class ApkCleanFragment extends BaseFragment<RecyclerButtonBinding, Object
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
         titleBarBinding.titleText.setText("安装包");
-        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
         titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
     }
 

@@ -27,7 +27,7 @@ public class CleanResultInsertFragment extends BaseFragment<RootOnlyBinding,Obje
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
         titleBarBinding.rowLayout.setVisibility(View.GONE);
-        titleBarBinding.rowLayout.setVisibility(View.GONE);
+        titleBarBinding.statusBar.setVisibility(View.GONE);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class CleanResultNewsFragment extends BaseFragment<WebNewsBinding,Object>
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
         titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
-        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
         titleBarBinding.titleText.setText("垃圾清理");
         titleBarBinding.leftButton.setOnClickListener(new View.OnClickListener() {
             @Override

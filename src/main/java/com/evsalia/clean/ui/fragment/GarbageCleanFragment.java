@@ -55,7 +55,7 @@ public class GarbageCleanFragment extends BaseFragment<GarbageListBinding, Objec
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
         titleBarBinding.titleText.setText("已选中的垃圾");
-        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
         titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
     }
 

@@ -117,7 +117,7 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
         titleBarBinding.titleText.setPadding(0,30,0,30);
 
         titleBarBinding.titleText.setTextColor(getResources().getColor(R.color.black));
-        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_EEFBFF_tran));
+        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_EEFBFF_tran));
         titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_EEFBFF_tran));
         titleBarBinding.rightButton.setImageResource(R.mipmap.quanxian);
         titleBarBinding.rightButton.setOnClickListener((View.OnClickListener) this);

@@ -56,7 +56,7 @@ public class MusicDetailFragment extends BaseFragment<MusicListBinding,Object> {
         super.initTitleBarListeners();
         titleBarBinding.titleText.setText("音乐管理");
         titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
-        titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
+        titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_f55b92_main));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.evsalia.clean.ui.fragment;
 
 import static com.evsalia.clean.ui.fragment.MediaRows.list;
-import static com.evsalia.clean.ui.fragment.MediaRows.text;
+import static com.evsalia.clean.ui.fragment.Pages.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,9 +1,9 @@
 package com.evsalia.clean.ui.fragment;
 
 import static com.evsalia.clean.ui.fragment.MediaRows.list;
-import static com.evsalia.clean.ui.fragment.MediaRows.settle;
-import static com.evsalia.clean.ui.fragment.MediaRows.tap;
-import static com.evsalia.clean.ui.fragment.MediaRows.text;
+import static com.evsalia.clean.ui.fragment.Pages.settle;
+import static com.evsalia.clean.ui.fragment.Pages.tap;
+import static com.evsalia.clean.ui.fragment.Pages.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;

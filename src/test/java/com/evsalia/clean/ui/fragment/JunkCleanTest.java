@@ -1,5 +1,10 @@
 package com.evsalia.clean.ui.fragment;
 
+import static com.evsalia.clean.ui.fragment.Pages.install;
+import static com.evsalia.clean.ui.fragment.Pages.seed;
+import static com.evsalia.clean.ui.fragment.Pages.settle;
+import static com.evsalia.clean.ui.fragment.Pages.tap;
+import static com.evsalia.clean.ui.fragment.Pages.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -27,13 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -170,44 +168,5 @@ public class JunkCleanTest {
         for (int i = 0; i < list.getChildCount(); i++) names.add(((TextView) list.getChildAt(i).findViewById(R.id.file_name_tv)).getText().toString());
         names.sort(null);
         return names;
-    }
-
-    static void install(String pkg, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
-        info.applicationInfo.publicSourceDir = RuntimeEnvironment.getApplication().getPackageCodePath();
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
-    static File seed(String dir, String name, int bytes) throws IOException {
-        new File(dir).mkdirs();
-        File file = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[bytes]);
-        }
-        return file;
-    }
-
-    /** Lets the io threads and the main looper (timers, GIFs, count-downs) run until the condition holds. */
-    static void settle(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    /** A finger tap: the rows act on checkbox changes only while the box is pressed. */
-    static void tap(View view) {
-        view.setPressed(true);
-        view.performClick();
-        view.setPressed(false);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

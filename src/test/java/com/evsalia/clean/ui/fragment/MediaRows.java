@@ -6,10 +6,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
-
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,10 +15,6 @@ import org.robolectric.Robolectric;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /** A "media" provider for tests: MediaStore's Files table answered from seeded rows in SQLite. */
 public class MediaRows extends ContentProvider {
@@ -52,31 +45,6 @@ public class MediaRows extends ContentProvider {
         row.put("date_added", System.currentTimeMillis() / 1000);
         current.db.insert("files", null, row);
         return file;
-    }
-
-    /** Lets the io threads and the main looper run until the condition holds. */
-    static void settle(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        if (!condition.getAsBoolean()) throw new AssertionError("timed out");
-    }
-
-    /** A finger tap: the pages take checkbox changes only while the box is pressed. */
-    static void tap(View view) {
-        view.setPressed(true);
-        view.performClick();
-        view.setPressed(false);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(android.app.Activity page, int id) {
-        return text(page.getWindow().getDecorView(), id);
     }
 
     static RecyclerView list(android.app.Activity page, int id) {

@@ -1,5 +1,6 @@
 package com.evsalia.clean.ui.fragment;
 
+import static com.evsalia.clean.ui.fragment.Pages.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -109,9 +110,5 @@ public class NetSpeedTest {
         int i = 0;
         while (i < BANDS_KB.length && (float) (mb * 1024) >= BANDS_KB[i]) i++;
         return NAMES[i];
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -11,7 +11,6 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -56,10 +55,6 @@ public class PlanPagesTest {
         EventBus.getDefault().unregister(this);
     }
 
-    private static String text(View page, int id) {
-        return ((TextView) page.findViewById(id)).getText().toString();
-    }
-
     private Object lastPayload(int code) {
         for (int i = posted.size() - 1; i >= 0; i--) {
             if (posted.get(i).getCode() == code) return posted.get(i).getPayload();
@@ -71,7 +66,7 @@ public class PlanPagesTest {
     public void planDetailsShowsThePlanAndOpensItsPicturesAnd3d() throws Exception {
         CommonActivity page = open(PlanDetailsFragment.class, extras("id", 1, "name", "张三"));
         View root = page.findViewById(android.R.id.content);
-        await(() -> text(root, R.id.area_text).contains("98.5"));
+        settle(() -> text(root, R.id.area_text).contains("98.5"));
         assertEquals("户型：三室两厅", text(root, R.id.house_type_text));
         assertEquals("面积：98.5㎡", text(root, R.id.area_text));
         assertEquals("方案总价：120000.0", text(root, R.id.price_text));
@@ -106,7 +101,7 @@ public class PlanPagesTest {
     public void planFilterListsAllAndTheServersStylesAndPostsThePick() throws Exception {
         CommonActivity page = open(PlanLeftFragment.class, null);
         ListView list = page.findViewById(R.id.first_list);
-        await(() -> list.getAdapter() != null);
+        settle(() -> list.getAdapter() != null);
         assertEquals(3, list.getAdapter().getCount());
         assertEquals(0, ((PlanleftBean) lastPayload(6)).getId());
         list.measure(0, 0);
@@ -125,13 +120,13 @@ public class PlanPagesTest {
     @Test
     public void productDetailsListsSpecImagesOrTheHtmlRow() throws Exception {
         CommonActivity images = open(ProductDetailsFragment.class, extras("id", 2));
-        await(() -> lastPayload(8) != null);
+        settle(() -> lastPayload(8) != null);
         assertEquals(2, ((ProductsdetailsBean) lastPayload(8)).getData().getSpecImages().size());
         RecyclerView rows = images.findViewById(R.id.xrecyclerview);
         assertEquals(2 + 1, rows.getAdapter().getItemCount());
         posted.clear();
         CommonActivity html = open(ProductDetailsFragment.class, extras("id", 1));
-        await(() -> lastPayload(8) != null);
+        settle(() -> lastPayload(8) != null);
         assertEquals(1 + 1, ((RecyclerView) html.findViewById(R.id.xrecyclerview)).getAdapter().getItemCount());
     }
 
@@ -144,7 +139,7 @@ public class PlanPagesTest {
         String[] ids = {"1", "11", "111"};
         for (int level = 0; level < 3; level++) {
             String[] names = steps[level];
-            await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == names.length
+            settle(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == names.length
                     && rowText(list, 0).equals(names[0]));
             list.getChildAt(0).performClick();
             AddressCallbackBean pick = (AddressCallbackBean) lastPayload(3);
@@ -159,7 +154,7 @@ public class PlanPagesTest {
     public void planWithoutVrHidesThe3dButtonAndNamesNoDesigner() throws Exception {
         CommonActivity page = open(PlanDetailsFragment.class, extras("id", 2));
         View root = page.findViewById(android.R.id.content);
-        await(() -> text(root, R.id.area_text).contains("76.0"));
+        settle(() -> text(root, R.id.area_text).contains("76.0"));
         assertEquals("设计师姓名：佚名", text(root, R.id.designer_text));
         assertEquals(View.GONE, page.findViewById(R.id.tv_3d).getVisibility());
     }
@@ -167,7 +162,7 @@ public class PlanPagesTest {
     @Test
     public void productWithUnusableDetailsAndNoImagesShowsOneBlankRow() throws Exception {
         CommonActivity page = open(ProductDetailsFragment.class, extras("id", 3));
-        await(() -> lastPayload(8) != null);
+        settle(() -> lastPayload(8) != null);
         assertEquals(1 + 1, ((RecyclerView) page.findViewById(R.id.xrecyclerview)).getAdapter().getItemCount());
     }
 
@@ -175,7 +170,7 @@ public class PlanPagesTest {
     public void planFilterTitleTogglesTheList() throws Exception {
         CommonActivity page = open(PlanLeftFragment.class, null);
         ListView list = page.findViewById(R.id.first_list);
-        await(() -> list.getAdapter() != null);
+        settle(() -> list.getAdapter() != null);
         page.findViewById(R.id.first_title).performClick();
         assertEquals(View.VISIBLE, list.getVisibility());
         page.findViewById(R.id.first_title).performClick();
@@ -187,7 +182,7 @@ public class PlanPagesTest {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddressSelectFragment.class);
         AddressSelectFragment cities = open(intent.putExtra("type", 2).putExtra("id", "2"), AddressSelectFragment.class);
         RecyclerView list = cities.findViewById(R.id.address_list);
-        await(() -> list.getAdapter() != null && rowText(list, 0).equals("杭州市"));
+        settle(() -> list.getAdapter() != null && rowText(list, 0).equals("杭州市"));
         assertEquals(1, list.getAdapter().getItemCount());
         cities.findViewById(R.id.back_layout).performClick();
         assertTrue(cities.isFinishing());

@@ -1,15 +1,15 @@
 package com.evsalia.clean.ui.fragment;
 
+import static com.evsalia.clean.ui.fragment.Pages.settle;
+import static com.evsalia.clean.ui.fragment.Pages.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,9 +26,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Issue 12: result pages and ads after a clean, with the server's isShowAd off and on. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +67,7 @@ public class ResultAdsTest {
     private void runsThroughTheAds(String type, String key) throws Exception {
         ads("1");
         Activity insert = Pages.open(CleanResultInsertFragment.class, cleaned(type, key));
-        run(insert::isFinishing);
+        settle(insert::isFinishing);
         Intent next = Pages.next(insert);
         assertEquals(CleanResultFragment2.class, next.getSerializableExtra("fragment_class"));
 
@@ -83,7 +80,7 @@ public class ResultAdsTest {
 
         Activity fullPage = Pages.open(full, CommonActivity.class);
         assertFalse(fullPage.isFinishing());
-        run(fullPage::isFinishing);
+        settle(fullPage::isFinishing);
     }
 
     @Test
@@ -91,7 +88,7 @@ public class ResultAdsTest {
         ads("1");
         String link = System.getProperty("app.server.url") + "page/news";
         Activity video = Pages.open(InnerVideoFragment.class, Pages.extras("news_sub_path_for_user", link));
-        run(video::isFinishing);
+        settle(video::isFinishing);
         Intent news = Pages.next(video);
         assertEquals(NewsSubActivity.class.getName(), news.getComponent().getClassName());
         assertEquals(link, news.getStringExtra("news_sub_path_for_user"));
@@ -117,9 +114,9 @@ public class ResultAdsTest {
         for (int i = 0; i < 2; i++) {
             Activity splash = Pages.open(SplashAdFragment.class, null);
             TextView skip = splash.findViewById(R.id.skip_view);
-            run(() -> skip.getVisibility() == View.VISIBLE && skip.getText().toString().equals("跳过\t\t4"));
+            settle(() -> skip.getVisibility() == View.VISIBLE && skip.getText().toString().equals("跳过\t\t4"));
             assertFalse(splash.isFinishing());
-            run(splash::isFinishing);
+            settle(splash::isFinishing);
         }
     }
 
@@ -128,7 +125,7 @@ public class ResultAdsTest {
         StandInServer.setFlag("isShowAd", flag);
         SpUtils.putValue("first_allter_xieye", 1);
         Activity splash = Pages.open(SplashActivity.class, null, null);
-        run(() -> flag.equals(SpUtils.getValue("config_for_show_ad", "?")) && splash.isFinishing());
+        settle(() -> flag.equals(SpUtils.getValue("config_for_show_ad", "?")) && splash.isFinishing());
         while (Pages.next(splash) != null) ;
     }
 
@@ -136,18 +133,5 @@ public class ResultAdsTest {
         Bundle bundle = Pages.extras("type_for_wx_clean", type, "clean_ad_type", key);
         bundle.putLong("clean_memory_garbage", CLEANED);
         return bundle;
-    }
-
-    /** Lets the main looper's clock and the ad stand-ins' delays run until the condition holds. */
-    private static void run(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

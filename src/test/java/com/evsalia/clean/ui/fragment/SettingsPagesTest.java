@@ -107,7 +107,7 @@ public class SettingsPagesTest {
         SpUtils.putValue("config_for_show_ad", "1");
         MasterActivity settings = settingsTab(4);
         RecyclerView grid = settings.findViewById(R.id.second_list), list = settings.findViewById(R.id.primary_list);
-        await(() -> grid.getAdapter().getItemCount() == 3 && list.getAdapter().getItemCount() == 2);
+        settle(() -> grid.getAdapter().getItemCount() == 3 && list.getAdapter().getItemCount() == 2);
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 1000);
         list.measure(0, 0);
@@ -123,7 +123,7 @@ public class SettingsPagesTest {
         assertTrue(gate.getStringExtra("news_sub_path_for_user").endsWith("/page/game"));
         CommonActivity reward = open(gate, CommonActivity.class);
         Intent[] after = new Intent[1];
-        await(() -> (after[0] = next(reward)) != null);
+        settle(() -> (after[0] = next(reward)) != null);
         assertEquals(NewsSubActivity.class.getName(), after[0].getComponent().getClassName());
         assertTrue(after[0].getStringExtra("news_sub_path_for_user").endsWith("/page/game"));
         SpUtils.putValue("config_for_show_ad", "0");
@@ -143,7 +143,7 @@ public class SettingsPagesTest {
     public void newsTabLoadsTheServersNewsUrlAndSendsForeignLinksToNewsSubActivity() throws Exception {
         SpUtils.putValue("config_for_show_ad", "1");
         MasterActivity master = open(MasterActivity.class, null, null);
-        await(() -> AppConstants.newsUrl.endsWith("/page/news"));
+        settle(() -> AppConstants.newsUrl.endsWith("/page/news"));
         ((FragmentTabHost) master.findViewById(R.id.tab_host_view)).setCurrentTab(3);
         shadowOf(Looper.getMainLooper()).idle();
         WebView news = master.findViewById(R.id.web_view);

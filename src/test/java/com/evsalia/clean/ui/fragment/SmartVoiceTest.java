@@ -1,6 +1,6 @@
 package com.evsalia.clean.ui.fragment;
 
-import static com.evsalia.clean.ui.fragment.MediaRows.text;
+import static com.evsalia.clean.ui.fragment.Pages.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,9 +1,9 @@
 package com.evsalia.clean.ui.fragment;
 
-import static com.evsalia.clean.ui.fragment.JunkCleanTest.install;
-import static com.evsalia.clean.ui.fragment.JunkCleanTest.settle;
 import static com.evsalia.clean.ui.fragment.JunkCleanTest.tab;
-import static com.evsalia.clean.ui.fragment.JunkCleanTest.text;
+import static com.evsalia.clean.ui.fragment.Pages.install;
+import static com.evsalia.clean.ui.fragment.Pages.settle;
+import static com.evsalia.clean.ui.fragment.Pages.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

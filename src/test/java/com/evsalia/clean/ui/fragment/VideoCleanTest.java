@@ -1,19 +1,22 @@
 package com.evsalia.clean.ui.fragment;
 
+import static com.evsalia.clean.ui.fragment.Pages.next;
+import static com.evsalia.clean.ui.fragment.Pages.open;
+import static com.evsalia.clean.ui.fragment.Pages.seed;
+import static com.evsalia.clean.ui.fragment.Pages.settle;
+import static com.evsalia.clean.ui.fragment.Pages.tap;
+import static com.evsalia.clean.ui.fragment.Pages.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import com.aldaza.pub.ui.activity.CommonActivity;
 import com.evsalia.clean.MyApp;
@@ -24,19 +27,14 @@ import com.scanner.file.core.FileScanner.FileDirMgr;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 /** Issue 8: short-video clean (VideoCleanFragment) and its run page VideoCleanFragment2. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +72,7 @@ public class VideoCleanTest {
         assertEquals(VideoCleanFragment2.class, next.getSerializableExtra("fragment_class"));
         assertEquals(2048, next.getLongExtra("clean_video_garbage_sub", 0));
 
-        Activity run = open(next);
+        Activity run = open(next, CommonActivity.class);
         settle(() -> !douyin.exists() && run.findViewById(R.id.clean_complete).getVisibility() == View.VISIBLE);
         assertTrue(kuaishou.exists());
         assertEquals(View.GONE, run.findViewById(R.id.anim_value).getVisibility());
@@ -127,53 +125,6 @@ public class VideoCleanTest {
         Activity run = open(VideoCleanFragment2.class, extras);
         settle(() -> run.findViewById(R.id.clean_complete).isShown());
         assertTrue(douyin.exists() && kuaishou.exists());
-    }
-
-    /** Opens a page as the home tab does: CommonActivity with "fragment_class" and the page's extras. */
-    static CommonActivity open(Class<?> page, Bundle extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonActivity.class).putExtra("fragment_class", page);
-        if (extras != null) intent.putExtras(extras);
-        return open(intent);
-    }
-
-    static CommonActivity open(Intent intent) {
-        CommonActivity activity = Robolectric.buildActivity(CommonActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    static File seed(String dir, String name, int bytes) throws IOException {
-        new File(dir).mkdirs();
-        File file = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[bytes]);
-        }
-        return file;
-    }
-
-    /** Lets the io threads and the main looper (timers, count-downs, layout) run until the condition holds. */
-    static void settle(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    /** A finger tap: the pages act on checkbox changes only while the box is pressed. */
-    static void tap(View view) {
-        view.setPressed(true);
-        view.performClick();
-        view.setPressed(false);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static boolean scanned(Activity page) {

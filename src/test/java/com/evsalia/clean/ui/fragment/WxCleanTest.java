@@ -1,11 +1,11 @@
 package com.evsalia.clean.ui.fragment;
 
-import static com.evsalia.clean.ui.fragment.VideoCleanTest.next;
-import static com.evsalia.clean.ui.fragment.VideoCleanTest.open;
-import static com.evsalia.clean.ui.fragment.VideoCleanTest.seed;
-import static com.evsalia.clean.ui.fragment.VideoCleanTest.settle;
-import static com.evsalia.clean.ui.fragment.VideoCleanTest.tap;
-import static com.evsalia.clean.ui.fragment.VideoCleanTest.text;
+import static com.evsalia.clean.ui.fragment.Pages.next;
+import static com.evsalia.clean.ui.fragment.Pages.open;
+import static com.evsalia.clean.ui.fragment.Pages.seed;
+import static com.evsalia.clean.ui.fragment.Pages.settle;
+import static com.evsalia.clean.ui.fragment.Pages.tap;
+import static com.evsalia.clean.ui.fragment.Pages.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -70,7 +70,7 @@ public class WxCleanTest {
         Intent next = next(list);
         assertEquals(PicturesDetailFragment.class, next.getSerializableExtra("fragment_class"));
         assertEquals(0, next.getIntExtra("current_pic_show_item", -1));
-        FragmentActivity detail = open(next);
+        FragmentActivity detail = open(next, CommonActivity.class);
         View tab = tab(detail, 0).getView();
         RecyclerView grid = tab.findViewById(R.id.item_doc_rv);
         settle(() -> grid.getChildCount() == 2);
@@ -97,7 +97,7 @@ public class WxCleanTest {
         assertEquals(WxCleanFragment.class, next.getSerializableExtra("fragment_class"));
         assertNull(next(list));
 
-        Activity run = open(next);
+        Activity run = open(next, CommonActivity.class);
         settle(() -> !cache1.exists() && !cache2.exists() && run.findViewById(R.id.clean_complete).isShown());
         assertTrue(snsPic.exists() && snsVideo.exists());
     }
