@@ -38,12 +38,4 @@ public class BasePresenter {
     public void detach() {
         disposables.clear();
     }
-
-    public void destroy() {
-        detach();
-    }
-
-    public void release() {
-        detach();
-    }
 }

@@ -96,7 +96,7 @@ public class AddressSelectFragment extends BaseActivity<TitleBinding, AddressBea
     }
 
     @Override
-    public void onResponse(BaseBean baseBean, long message) {
+    public void onDataLoaded(BaseBean baseBean, long message) {
 
         // 地址列表请求的标识
         if(message == 1542111539578L || message == 1542111539579L){
@@ -155,7 +155,7 @@ public class AddressSelectFragment extends BaseActivity<TitleBinding, AddressBea
     @Override
     public void onDestroy() {
         super.onDestroy();
-        addressPresenter.release();
+        addressPresenter.detach();
 
     }
 

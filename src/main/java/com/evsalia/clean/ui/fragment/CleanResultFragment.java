@@ -82,7 +82,7 @@ public class CleanResultFragment extends BaseFragment<RootOnlyBinding2, Object> 
 
 
     @Override
-    public void onConfigLoaded(BaseBean data, final long configId) {
+    public void onDataLoaded(BaseBean data, final long configId) {
         // Only this config id is handled. Only the first data entry is used, and an empty list
         // sends nothing.
         if (configId == 1542111539577L) {
@@ -102,7 +102,7 @@ public class CleanResultFragment extends BaseFragment<RootOnlyBinding2, Object> 
     }
 
     @Override
-    public void onConfigError(Throwable throwable, long configId) {
+    public void onError(Throwable throwable, long configId) {
         // A config error leaves the page.
         onBackClick();
     }

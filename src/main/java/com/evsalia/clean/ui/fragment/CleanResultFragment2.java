@@ -196,7 +196,7 @@ public class CleanResultFragment2 extends BaseFragment<AdCleanBinding, Object> i
     }
 
     @Override
-    public void onRequestError(Throwable throwable, long tag) {
+    public void onError(Throwable throwable, long tag) {
 
     }
 }

@@ -44,7 +44,7 @@ public class InnerVideoFragment extends BaseFragment<RootOnlyBinding2, Object> i
 
 
     @Override
-    public void onConfigLoaded(BaseBean data, final long configId) {
+    public void onDataLoaded(BaseBean data, final long configId) {
         // Only this config id is handled and other ids are ignored. Only the first data entry is
         // used, and an empty list sends nothing.
         if (configId == 1542111539577L) {
@@ -64,7 +64,7 @@ public class InnerVideoFragment extends BaseFragment<RootOnlyBinding2, Object> i
     }
 
     @Override
-    public void onConfigError(Throwable throwable, long configId) {
+    public void onError(Throwable throwable, long configId) {
         // Any config error leaves the page.
         onBackClick();
     }

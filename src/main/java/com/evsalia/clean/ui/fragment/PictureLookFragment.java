@@ -55,7 +55,7 @@ public class PictureLookFragment extends BaseFragment<BannerBaseBinding, Object>
     public void onDestroy() {
         super.onDestroy();
         // The presenter is created in initViews and released here.
-        picturePresenter.destroy();
+        picturePresenter.detach();
     }
 
     @Override

@@ -73,7 +73,7 @@ public class PlanDetailsFragment extends BaseFragment<PanoramaBaseBinding, Objec
     @Override
     public void onDestroy() {
         super.onDestroy();
-        planPresenter.destroy();
+        planPresenter.detach();
         // Dropping pending message 1 keeps bindPlanData from running after the fragment is
         // destroyed.
         if (handler != null) {

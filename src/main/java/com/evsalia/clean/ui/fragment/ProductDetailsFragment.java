@@ -104,7 +104,7 @@ public class ProductDetailsFragment extends BaseFragment<ResizableBaseBinding, S
     @Override
     public void onDestroy() {
         super.onDestroy();
-        detailsPresenter.destroy();
+        detailsPresenter.detach();
     }
 
     @Override

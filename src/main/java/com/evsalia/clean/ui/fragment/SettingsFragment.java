@@ -199,7 +199,7 @@ public class SettingsFragment extends BaseFragment<ToolGridBinding, Object> impl
     }
 
     @Override
-    public void onRequestError(Throwable throwable, long tag) {
+    public void onError(Throwable throwable, long tag) {
 
     }
 }

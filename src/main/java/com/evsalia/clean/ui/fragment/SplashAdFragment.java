@@ -43,7 +43,7 @@ public class SplashAdFragment extends BaseFragment<SplashAdBinding, Object> impl
 
 
     @Override
-    public void onConfigLoaded(BaseBean data, final long configId) {
+    public void onDataLoaded(BaseBean data, final long configId) {
         // Only this config id is handled. Only the first data entry is used, and an empty list
         // sends nothing.
         if (configId == 1542111539577L) {
@@ -63,7 +63,7 @@ public class SplashAdFragment extends BaseFragment<SplashAdBinding, Object> impl
     }
 
     @Override
-    public void onConfigError(Throwable throwable, long configId) {
+    public void onError(Throwable throwable, long configId) {
         // A config error leaves the page.
         onBackClick();
     }
