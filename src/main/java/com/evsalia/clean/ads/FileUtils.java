@@ -42,8 +42,9 @@ public class FileUtils {
         return 1;
     }
 
+    /** Bytes of the file, or of all files under the folder. */
     public static long getFileSize(File file) {
-        return file.isFile() ? file.length() : 0;
+        return file.isDirectory() ? getFolderSize(file) : file.length();
     }
 
     public static long getFileSize(String path) {
@@ -53,7 +54,7 @@ public class FileUtils {
     /** Bytes of all files under the folder (or of the file itself). */
     public static long getFolderSize(File file) {
         File[] children = file.listFiles();
-        if (children == null) return getFileSize(file);
+        if (children == null) return file.isFile() ? file.length() : 0;
         long size = 0;
         for (File child : children) size += getFolderSize(child);
         return size;

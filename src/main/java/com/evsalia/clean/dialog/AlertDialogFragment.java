@@ -88,6 +88,7 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
         confirmButton.setOnClickListener(this);
         view.findViewById(R.id.tv_pro1).setOnClickListener(this);
         view.findViewById(R.id.tv_pro2).setOnClickListener(this);
+        view.findViewById(R.id.close_im).setOnClickListener(this);
         
         // Together with the key listener below, this keeps the dialog open until a button is
         // pressed.

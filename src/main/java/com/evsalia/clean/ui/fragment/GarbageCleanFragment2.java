@@ -266,6 +266,7 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
         binding.doClaan.setText("扫描垃圾");
         binding.cleanResult.setVisibility(View.GONE);
         binding.claanSizeDetail.setVisibility(View.VISIBLE);
+        binding.sizeUnit.setVisibility(View.VISIBLE);
         binding.claanSizeDetail.setText("0");
 
         addDisposable(disposable = Observable.mergeArray(

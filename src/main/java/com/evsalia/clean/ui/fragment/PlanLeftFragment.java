@@ -7,7 +7,7 @@ import com.aldaza.pub.adapter.BindingListAdapter;
 import com.aldaza.pub.event.MessageValue;
 import com.talvitro.netlibrary.bean.PlanselectAllHouseStyleAndHousestyleBean;
 import com.talvitro.netlibrary.base.BaseBean;
-import com.talvitro.netlibrary.http.HttpManager;
+import com.talvitro.netlibrary.net.HttpManager;
 import com.talvitro.netlibrary.http.HttpSubscriber;
 import com.evsalia.clean.R;
 import com.evsalia.clean.bean.PlanleftBean;
@@ -130,7 +130,7 @@ public class PlanLeftFragment extends BaseFragment<DoubleListBinding, Object> {
                 setupStyleList();
             }
         };
-        subscribe2(HttpManager.service.planSelectAllHouseStyleAndHousestyle(new java.util.HashMap<>()), subscriber);
+        subscribe2(HttpManager.apiService.planSelectAllHouseStyleAndHousestyle(new java.util.HashMap<>()), subscriber);
     }
 
     @Override

@@ -248,10 +248,14 @@ public class VideoCleanFragment extends BaseFragment<CleanVideoBinding, Object> 
                                 // Runs after both sources finish or one fails. The automatic jump
                                 // happens only when nothing was found and the stored config is
                                 // "1", which defaults to "0". Otherwise the page waits for a tap.
+                                // The check is posted behind the callbacks' runOnUiThread work, so
+                                // totalSize holds both sources' sizes.
                                 String config = (String) SpUtils.getValue("config_for_show_ad", "0");
-                                if (totalSize <= 0 && config.equals("1")) {
-                                    handler.sendEmptyMessageDelayed(22, 600);
-                                }
+                                handler.post(() -> {
+                                    if (totalSize <= 0 && config.equals("1")) {
+                                        handler.sendEmptyMessageDelayed(22, 600);
+                                    }
+                                });
                             }
                         })
                         .subscribe(new Consumer<Object>() {

@@ -122,6 +122,7 @@ public class JunkCleanTest {
         seed(ad.getPath(), "log", 3072);
         home.findViewById(R.id.do_claan).performClick();
         settle(() -> "立即清理".equals(text(home, R.id.do_claan)) && "3.0".equals(text(home, R.id.claan_size_detail)));
+        assertTrue(home.findViewById(R.id.size_unit).isShown());
     }
 
     private static Activity home() throws Exception {

@@ -10,15 +10,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 
 import com.aldaza.pub.ui.activity.CommonActivity;
+import com.aldaza.pub.utils.SpUtils;
 import com.evsalia.clean.MyApp;
 import com.evsalia.clean.R;
 import com.evsalia.clean.bean.Document;
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -76,6 +80,24 @@ public class VideoCleanTest {
         settle(() -> !douyin.exists() && run.findViewById(R.id.clean_complete).getVisibility() == View.VISIBLE);
         assertTrue(kuaishou.exists());
         assertEquals(View.GONE, run.findViewById(R.id.anim_value).getVisibility());
+    }
+
+    /** Ads on, 抖音 already cleaned: the page lists 快手 (a sub-folder counted), stays, and its clean deletes it all. */
+    @Test
+    public void secondVisitWithOneSourceLeftStaysUntilTapped() throws Exception {
+        douyin.delete();
+        File sub = seed(FileDirMgr.getVideoFolderPath() + "/sub", "v.mp4", 400).getParentFile();
+        SpUtils.putValue("config_for_show_ad", "1");
+        Activity page = open(VideoCleanFragment.class, null);
+        settle(() -> scanned(page));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("3.4 KB", text(page, R.id.kuaishou_size_text));
+        assertFalse(page.isFinishing());
+        assertNull(next(page));
+
+        page.findViewById(R.id.do_claan).performClick();
+        Activity run = open(next(page), CommonActivity.class);
+        settle(() -> !kuaishou.exists() && !sub.exists() && run.findViewById(R.id.clean_complete).isShown());
     }
 
     @Test
