@@ -64,7 +64,7 @@ public class TabHelper {
             public void onTabChanged(String tabId) {
                 // Tabs are found by comparing the tag with each title, so titles must differ. On a
                 // duplicate, every matching tab is checked and reported.
-                for (int i = 0; i < tabTitleIds.size(); i++) {
+                for (int i = 0; i < tabBindings.size(); i++) {
                     if (context.getResources().getString(tabTitleIds.get(i)).equals(tabId)) {
                         positionCallback.onPositionSelected(i);
                         tabBindings.get(i).checkBox.setChecked(true);

@@ -1,6 +1,7 @@
 package com.aldaza.pub.utils;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -76,8 +77,9 @@ public class FullScreenDialog extends Dialog {
         }
     }
 
-    protected FullScreenDialog() {
-        super(null);
+    protected FullScreenDialog(Context context, DismissCallback dismissCallback) {
+        super(context);
+        this.dismissCallback = dismissCallback;
     }
 
 }

@@ -24,7 +24,7 @@ public class NetHistoryAdapter extends BaseQuickAdapter<NetCheckHistory, BaseVie
         }
         // Date and time are on two lines. For example, March 15 at 09:05 shows as "03-15" over
         // "09:05".
-        helper.setText(R.id.net_date, new SimpleDateFormat("MM-dd\nhh:mm").format(item.getTime()));
+        helper.setText(R.id.net_date, new SimpleDateFormat("MM-dd\nHH:mm").format(item.getTime()));
         helper.setText(R.id.net_delay, item.getDelay());
         helper.setText(R.id.net_download, item.getDownload());
         helper.setText(R.id.net_upload, item.getUpload());

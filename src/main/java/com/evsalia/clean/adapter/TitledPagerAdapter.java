@@ -8,11 +8,8 @@ import com.evsalia.clean.ui.fragment.GuideFragment;
 
 import java.util.List;
 
-/**
- * titles is static, so every instance reads the list given to the most recently built adapter.
- */
 public class TitledPagerAdapter extends FragmentPagerAdapter {
-    private static List<String> titles;
+    private List<String> titles;
 
     public TitledPagerAdapter(FragmentManager fm, List<String> datas) {
         super(fm);

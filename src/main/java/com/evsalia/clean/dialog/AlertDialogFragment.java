@@ -24,7 +24,6 @@ import com.aldaza.pub.ui.activity.CommonActivity;
 import com.evsalia.clean.R;
 import com.evsalia.clean.ui.fragment.PolicyFragment;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 
 /**
@@ -35,7 +34,8 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
 {
     
     /**
-     * Leaves listener and message null. Only the two-argument constructor sets them.
+     * Leaves listener and message null. Only the two-argument constructor sets them; a dialog the
+     * system rebuilds this way closes itself in onCreate.
      */
     public AlertDialogFragment()
     {
@@ -55,6 +55,10 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
     public void onCreate(@Nullable Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        if (listener == null)
+        {
+            dismissAllowingStateLoss();
+        }
     }
     
     @Override
@@ -179,8 +183,7 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
         try
         {
             Class dialogFragmentClass = Class.forName("androidx.fragment.app.DialogFragment");
-            Constructor constructor = dialogFragmentClass.getConstructor();
-            Object dialogFragmentObject = constructor.newInstance();
+            Object dialogFragmentObject = this;
             Field fieldDismissed = dialogFragmentClass.getDeclaredField("mDismissed");
             fieldDismissed.setAccessible(true);
             fieldDismissed.set(dialogFragmentObject, false);

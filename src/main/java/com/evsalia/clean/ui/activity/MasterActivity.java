@@ -312,7 +312,7 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
             if (readStorage.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 if (grant == 0) {
                     EventBus.getDefault().post(new MessageValue(43));
-                } else {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, readStorage)) {
                     requestStoragePermission();
                 }
             }

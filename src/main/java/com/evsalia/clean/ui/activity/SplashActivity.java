@@ -111,6 +111,8 @@ public class SplashActivity extends BaseActivity<AdContainerBindingBase, Object>
 
                 LogUtils.logInfo("current showAD :" + adChannel + " " + adAppId);
                 adLoader.showAd(adChannel, adAppId, first.getAdCodeId());
+            } else {
+                handler.sendEmptyMessageDelayed(0, 500);
             }
         }
     }

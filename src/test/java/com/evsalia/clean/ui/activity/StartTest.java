@@ -3,31 +3,41 @@ package com.evsalia.clean.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
 import com.evsalia.clean.R;
 import com.evsalia.clean.config.TabConfig;
 import com.evsalia.server.StandInServer;
+import com.google.gson.Gson;
+import com.talvitro.netlibrary.bean.AdConfigBean;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -91,6 +101,34 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         confirm(splash);
         assertEquals(4, tabs(master(splash)).size());
+    }
+
+    @Test
+    public void aRecreatedSplashKeepsOneWorkingPrivacyDialog() throws Exception {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment dialog : controller.get().getSupportFragmentManager().getFragments()) {
+            ((DialogFragment) dialog).getDialog().findViewById(R.id.confirm_button).performClick();
+        }
+        master(controller.get());
+    }
+
+    @Test
+    public void anEmptyAdListStillReachesMaster() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        splash.onDataLoaded(new Gson().fromJson("{\"code\":200,\"data\":[]}", AdConfigBean.class), 1542111539577L);
+        master(splash);
+    }
+
+    @Test
+    public void aStorageDenialWithoutRationaleIsNotAskedAgain() {
+        MasterActivity master = Robolectric.buildActivity(MasterActivity.class).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(master).getLastRequestedPermission();
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        master.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        assertSame(asked, shadowOf(master).getLastRequestedPermission());
     }
 
     private static void confirm(Activity splash) {
