@@ -101,13 +101,18 @@ public class AdDisplayController {
         this.closeCallback = closeCallback;
     }
     public void release() {
+        if (skipView != null) {
+            skipView.setOnClickListener(null);
+        }
         activity = null;
         skipView = null;
         adContainer = null;
         closeCallback = null;
-        // This only drops references. It does not cancel the timer, destroy ad instances, or clear
-        // adNative, the native containers or interstitialMode. Callers that need the timer stopped
-        // cancel it first.
+        // This cancels the timer and drops references. It does not destroy ad instances, or clear
+        // adNative, the native containers or interstitialMode.
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
         countdownTimer = null;
     }
     // ==================== 开屏广告 ====================
@@ -202,8 +207,6 @@ public class AdDisplayController {
         skipView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The timer is cancelled before release() runs, because release() drops the timer
-                // reference without cancelling it. Without this, the task would keep firing.
                 countdownTimer.cancel();
                 closeCallback.onAdFinished();
                 release();

@@ -135,6 +135,7 @@ public class AudioRecorderPlayer {
             LogUtils.logError("fan" + "startTime" + startTime);
         } catch (IllegalStateException | IOException e) {
             LogUtils.logError("fan" + "call startAmr(File mRecAudioFile) failed!" + e.getMessage());
+            releaseRecorder();
         }
     }
 
@@ -306,7 +307,7 @@ public class AudioRecorderPlayer {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     LogUtils.logDebug("AudioUtils:" + "PlayComplete");
-                    if (elapsedSeconds >= 2) {
+                    if (elapsedSeconds >= 2 && listener != null) {
                         listener.onPlaybackComplete();
                     }
                 }
@@ -340,7 +341,9 @@ public class AudioRecorderPlayer {
                     // The first progress tick comes after 900 ms; later ones come every 950 ms
                     // from the handler.
                     progressHandler.sendEmptyMessageDelayed(0, 1000 - 100);
-                    listener.onPlaybackStart();
+                    if (listener != null) {
+                        listener.onPlaybackStart();
+                    }
                 }
             });
         }
@@ -355,12 +358,16 @@ public class AudioRecorderPlayer {
                 // Playback begins in onPrepared once asynchronous preparation finishes.
                 player.prepareAsync();
             } catch (IllegalArgumentException | IllegalStateException | IOException e) {
-                listener.onPlaybackError();
+                if (listener != null) {
+                    listener.onPlaybackError();
+                }
                 e.printStackTrace();
             }
         } else {
             LogUtils.logDebug("AudioUtils:" + "PlayCompleteSTOP");
-            listener.onPlaybackStop();
+            if (listener != null) {
+                listener.onPlaybackStop();
+            }
         }
     }
 
@@ -370,13 +377,19 @@ public class AudioRecorderPlayer {
             try {
                 player.stop();
                 player.reset();
-                listener.onPlaybackStop();
+                if (listener != null) {
+                    listener.onPlaybackStop();
+                }
             } catch (IllegalArgumentException e) {
-                listener.onPlaybackError();
+                if (listener != null) {
+                    listener.onPlaybackError();
+                }
                 e.printStackTrace();
             }
         } else {
-            listener.onPlaybackStop();
+            if (listener != null) {
+                listener.onPlaybackStop();
+            }
         }
     }
 }

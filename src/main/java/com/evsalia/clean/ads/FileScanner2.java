@@ -230,6 +230,7 @@ public class FileScanner2 {
             return;
         }
         File files[] = file.listFiles();
+        if (files == null) files = new File[0];
         for (File smallFile : files) {
             if (smallFile.isHidden()) {
                 continue;
@@ -254,6 +255,7 @@ public class FileScanner2 {
         // When the folder is absent this returns an empty list without calling the listener.
         if (!file.exists()) return list;
         File files[] = file.listFiles();
+        if (files == null) files = new File[0];
 
         for (File smallFile : files) {
             if (smallFile.isHidden()) {
@@ -283,6 +285,7 @@ public class FileScanner2 {
         LogUtils.logInfo("current file exist:"+file.exists());
         if (!file.exists()) return list;
         File files[] = file.listFiles();
+        if (files == null) files = new File[0];
 
 
         for (File smallFile : files) {

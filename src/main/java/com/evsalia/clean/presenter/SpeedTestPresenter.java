@@ -111,7 +111,10 @@ boolean downloadStarted=false;
 
             @Override
             public void onError(Exception exception) {
-
+                // A download that fails before any progress ends the phase with no speed measured.
+                if (!downloadStarted) {
+                    view.showFinalSpeed(maxSpeed, 0);
+                }
             }
         };
 
@@ -175,7 +178,7 @@ boolean downloadStarted=false;
     }
 
     public void upload(String filePath ) {
-        RequestBody body = RequestBody.create(MediaType.parse("application/otcet-stream"),
+        RequestBody body = RequestBody.create(MediaType.parse("application/octet-stream"),
                 new File(filePath));
         Map<String, RequestBody> map = new HashMap<>();
         // The key carries both the part name and a filename, sending the part as "file" with

@@ -59,7 +59,7 @@ public class ScanPresenter extends BasePresenter {
 
 
         return model.observeCpuTemp().subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).doOnComplete(new Action() {
+                .observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
                         // cpuTemp is never reset, so a later call that emits nothing reuses the

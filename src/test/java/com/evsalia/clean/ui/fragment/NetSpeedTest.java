@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldaza.pub.ui.activity.CommonActivity;
 import com.evsalia.clean.R;
+import com.evsalia.clean.bean.NetCheckHistory;
+import com.evsalia.clean.db.NetHistoryStore;
 import com.evsalia.server.StandInServer;
 
 import org.junit.Before;
@@ -26,7 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.Locale;
 
 /** Issue 7: network speed test against the stand-in server, its result page and its history. */
@@ -75,6 +79,32 @@ public class NetSpeedTest {
         assertEquals(String.format(Locale.US, "%.2fMB/S", up), ((TextView) row.findViewById(R.id.net_upload)).getText().toString());
         String type = ((TextView) row.findViewById(R.id.net_type)).getText().toString();
         assertTrue(type.equals("WIFI") || type.equals("4G"));
+    }
+
+    @Test
+    public void aDownloadThatFailsAtOnceStillEndsItsPhase() throws Exception {
+        Activity test = Pages.open(NetTestFragment.class, null);
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("app.server.url", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        test.findViewById(R.id.do_claan).performClick();
+        for (int i = 0; i < 3000 && !test.isFinishing(); i++) {
+            Thread.sleep(1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
+        }
+        assertEquals(0f, Pages.next(test).getFloatExtra("current_download_speed", -1), 0f);
+    }
+
+    @Test
+    public void historyShowsAnEveningTestOnA24HourClock() {
+        Calendar evening = Calendar.getInstance();
+        evening.set(2026, Calendar.MARCH, 15, 21, 5);
+        NetHistoryStore.save(new NetCheckHistory(null, 1, evening.getTimeInMillis(), null, "20 ms", "1.00MB/S", "0.50MB/S"));
+        Activity history = Pages.open(NetHistoryFragment.class, null);
+        RecyclerView list = history.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("03-15\n21:05", ((TextView) list.getChildAt(0).findViewById(R.id.net_date)).getText().toString());
     }
 
     @Test

@@ -120,6 +120,17 @@ public class ResultAdsTest {
         }
     }
 
+    @Test
+    public void aSecondTapOnSkipDoesNothingMore() throws Exception {
+        ads("1");
+        Activity splash = Pages.open(SplashAdFragment.class, null);
+        TextView skip = splash.findViewById(R.id.skip_view);
+        settle(() -> skip.getVisibility() == View.VISIBLE);
+        skip.performClick();
+        skip.performClick();
+        assertTrue(splash.isFinishing());
+    }
+
     /** The server's flag reaches the app as at every start: SplashActivity loads the config. */
     private static void ads(String flag) throws Exception {
         StandInServer.setFlag("isShowAd", flag);

@@ -64,6 +64,17 @@ public class WxCleanTest {
     }
 
     @Test
+    public void aCachePathThatIsNoFolderStillListsItsRow() throws Exception {
+        File cache = cache1.getParentFile();
+        cache1.delete();
+        cache2.delete();
+        cache.delete();
+        assertTrue(cache.createNewFile());
+        Activity list = openList();
+        assertEquals("未发现", rowText(list, 1, R.id.file_size_tv));
+    }
+
+    @Test
     public void detailTabDeletesTheTickedPictureAndTheListSizeDrops() throws Exception {
         Activity list = openList();
         row(list, 1).performClick();
