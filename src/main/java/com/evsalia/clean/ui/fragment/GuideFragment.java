@@ -21,18 +21,21 @@ public final class GuideFragment extends BaseFragment<PhotoViewBinding, Object> 
     }
 
     /**
-     * The URL is kept only in a field, not in fragment arguments. A fragment recreated by the
-     * system therefore starts with imageUrl null.
+     * The URL travels in the fragment arguments, so a fragment recreated by the system still has
+     * it.
      */
     public static GuideFragment newInstance(String imageUrl) {
         GuideFragment fragment = new GuideFragment();
-        fragment.imageUrl = imageUrl;
+        Bundle args = new Bundle();
+        args.putString("image_url", imageUrl);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
+        imageUrl = getArguments().getString("image_url");
         ImageUtils.loadImage(getActivity(), imageUrl, binding.photoView);
     }
 

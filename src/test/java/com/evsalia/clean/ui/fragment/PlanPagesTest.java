@@ -97,6 +97,17 @@ public class PlanPagesTest {
         assertTrue(shadowOf(webView).getLastLoadedUrl().endsWith("page/vr/1"));
     }
 
+    /** The system recreates the viewer (rotation): its picture pages still know their images. */
+    @Test
+    public void recreatedPictureViewerKeepsTheImages() {
+        Intent look = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CommonActivity.class)
+                .putExtra("fragment_class", PictureLookFragment.class).putStringArrayListExtra("list", new ArrayList<>(List.of("a.png", "b.png")));
+        org.robolectric.android.controller.ActivityController<CommonActivity> viewer =
+                org.robolectric.Robolectric.buildActivity(CommonActivity.class, look).setup().recreate();
+        assertTrue(viewer.get().getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof GuideFragment && "a.png".equals(((GuideFragment) f).imageUrl)));
+    }
+
     @Test
     public void planFilterListsAllAndTheServersStylesAndPostsThePick() throws Exception {
         CommonActivity page = open(PlanLeftFragment.class, null);
