@@ -26,6 +26,8 @@ import com.evsalia.clean.util.AssetCopier;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import pl.droidsonroids.gif.AnimationListener;
 import pl.droidsonroids.gif.GifDrawable;
@@ -232,7 +234,7 @@ public class NetTestFragment extends BaseFragment<CleanProgressBase, Object> imp
     public void updateSpeed(float percent, int type) {
 
         // Rounds through text to two decimals, so 42.678 becomes "42.68" and then 42.68f.
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         String p = decimalFormat.format(percent);
         binding.tempInfo.setProgress(Float.valueOf(p));
 
@@ -240,7 +242,7 @@ public class NetTestFragment extends BaseFragment<CleanProgressBase, Object> imp
 
     @Override
     public void showFinalSpeed(float speed, int type) {
-        DecimalFormat decimalFormat = new DecimalFormat("0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         String s = decimalFormat.format(speed);
         // Type 0 ends the download phase and starts the upload, and any other type ends the upload
         // phase.

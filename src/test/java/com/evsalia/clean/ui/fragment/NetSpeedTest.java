@@ -81,6 +81,24 @@ public class NetSpeedTest {
         assertTrue(type.equals("WIFI") || type.equals("4G"));
     }
 
+    /** A locale that writes a comma for the decimal point: the run still gets to the result page. */
+    @Test
+    public void commaDecimalLocaleRunsToTheResult() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Activity test = Pages.open(NetTestFragment.class, null);
+            test.findViewById(R.id.do_claan).performClick();
+            for (int i = 0; i < 3000 && !test.isFinishing(); i++) {
+                Thread.sleep(1);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
+            }
+            assertEquals(NetResultFragment.class, Pages.next(test).getSerializableExtra("fragment_class"));
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
     @Test
     public void aDownloadThatFailsAtOnceStillEndsItsPhase() throws Exception {
         Activity test = Pages.open(NetTestFragment.class, null);
