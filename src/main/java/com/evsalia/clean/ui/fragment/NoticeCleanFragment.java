@@ -165,7 +165,7 @@ public class NoticeCleanFragment extends BaseFragment<NoticeCleanBinding,Object>
                 }
                 // Notifications with an empty text extra are skipped, so a package can have
                 // clearable notifications yet no group.
-                String title = notification.getNotification().extras.getString("android.text");
+                CharSequence title = notification.getNotification().extras.getCharSequence("android.text");
                 if(!TextUtils.isEmpty(title)){
                     List<NoticeItemBean> contents =  noticeMerge.get(notification.getPackageName());
                     // App label and icon are loaded for every notification, including ones that

@@ -91,6 +91,15 @@ public class NoticeCleanTest {
     }
 
     @Test
+    public void styledTextNotificationIsListedToo() {
+        android.text.SpannableString styled = new android.text.SpannableString("红包到账");
+        styled.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), 0, 2, 0);
+        posted.addActiveNotification("com.example.shop", 4, notification(styled, 0));
+        Activity page = Pages.open(NoticeCleanFragment.class, null);
+        assertEquals("一键清理3条", text(page, R.id.do_claan));
+    }
+
+    @Test
     public void untickedGroupStaysAndTheCountFollowsTheTicks() {
         Activity page = Pages.open(NoticeCleanFragment.class, null);
         RecyclerView list = page.findViewById(R.id.notice_list);
@@ -136,7 +145,7 @@ public class NoticeCleanTest {
         return (int) ((NoticeMultiAdapter) list.getAdapter()).getData().stream().filter(n -> n instanceof NoticeBean).count();
     }
 
-    private static Notification notification(String text, int flags) {
+    private static Notification notification(CharSequence text, int flags) {
         Notification notification = new Notification.Builder(RuntimeEnvironment.getApplication(), "c")
                 .setContentTitle("t").setContentText(text).setSmallIcon(android.R.drawable.ic_dialog_info).build();
         notification.flags |= flags;
