@@ -248,9 +248,8 @@ public class CleanPermissionFragment extends BaseFragment<QxCleanBinding, Object
                 break;
             case 49:
                 LogUtils.logInfo("current wxpic update");
-                // Replaces wxList with the app-wide list and redraws the count. garbageCount
-                // itself is not recomputed here.
-                wxList = MyApp.getInstance().getWxBeans();
+                // Rebuilds the page's own rows and redraws the count.
+                initRecyclerView();
                 updateGarbageCount();
                 break;
         }

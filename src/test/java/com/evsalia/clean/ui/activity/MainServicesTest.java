@@ -21,7 +21,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldaza.pub.ui.activity.CommonActivity;
+import com.aldaza.pub.event.MessageValue;
+import com.evsalia.clean.MyApp;
 import com.evsalia.clean.R;
+import com.evsalia.clean.bean.PicturesBean;
+import com.evsalia.clean.bean.WXsBean;
 import com.evsalia.clean.floatball.FloatBallManager;
 import com.evsalia.clean.floatball.StartFloatBallService;
 import com.evsalia.clean.ui.fragment.CleanPermissionFragment;
@@ -32,6 +36,7 @@ import com.evsalia.server.StandInServer;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +46,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Issue 17: what MasterActivity sets going beside its tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +84,23 @@ public class MainServicesTest {
         assertEquals(StartFloatBallService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(StartFloatBallService.class, service).create().startCommand(0, 1);
         assertTrue(FloatBallManager.getInstance(app).isShowing());
+    }
+
+    /** A WeChat picture update (event 49, here with the Moments group alone) leaves the repair rows as they are. */
+    @Test
+    public void repairPageKeepsItsRowsAfterAWechatUpdate() {
+        ShadowSettings.setCanDrawOverlays(false);
+        ActivityController<CommonActivity> page = Robolectric.buildActivity(CommonActivity.class,
+                new Intent(app, CommonActivity.class).putExtra("fragment_class", CleanPermissionFragment.class)).setup();
+        MyApp.getInstance().setWxBeans(new ArrayList<>(List.of(new WXsBean("朋友圈垃圾", "浏览朋友圈产生的垃圾", 2, 4096))));
+        EventBus.getDefault().post(new MessageValue(49, new PicturesBean(0, 1)));
+        RecyclerView rows = page.get().findViewById(R.id.garbage_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 720, 1280);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(page.get()).getNextStartedActivity().getAction());
     }
 
     @Test
