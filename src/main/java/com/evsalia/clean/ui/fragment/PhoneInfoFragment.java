@@ -48,7 +48,7 @@ public class PhoneInfoFragment extends BaseFragment<DeviceInfoBase, Object> impl
         Map<String, String> map = parseCpuInfo();
         // A missing key gives null, which is shown as the text "null".
         String hardware = map.get("Hardware");
-        String cpuCount = map.get("CPU architecture");
+        String cpuCount = String.valueOf(Runtime.getRuntime().availableProcessors());
         LogUtils.logInfo("cpu信息:" + hardware + " count:" + cpuCount );
         binding.cpuModelText.setText("型号:\t\t" + hardware);
         binding.cpuCoreText.setText("核心数:\t\t" + cpuCount);

@@ -121,6 +121,7 @@ public class SpeedCoolTest {
         home.findViewById(R.id.mata_info).performClick();
         Activity page = Pages.open(Pages.next(home), CommonActivity.class);
         assertEquals("设备型号:\t\tXiaomi-Mi 10", text(page, R.id.device_model_text));
+        assertEquals("核心数:\t\t" + Runtime.getRuntime().availableProcessors(), text(page, R.id.cpu_core_text));
         assertEquals("总内存:\t\t4.0 GB", text(page, R.id.total_memory_text));
         assertEquals("使用中:\t\t3.0 GB(75)%", text(page, R.id.used_memory_text));
         long block = new android.os.StatFs(Environment.getDataDirectory().getPath()).getBlockSizeLong();
