@@ -179,9 +179,9 @@ public class VideoCleanFragment extends BaseFragment<CleanVideoBinding, Object> 
             totalSize = totalSize + size;
             LabeledScale sizeInfo = StorageUtils.getSizeInfo(totalSize);
             LogUtils.logInfo("current stroage:" + sizeInfo.scale);
-            // Pattern ".0" drops the leading zero, so 0.5 shows as ".5". The folder callback's
-            // "0.0" shows "0.5".
-            DecimalFormat format = new DecimalFormat(".0");
+            // Pattern "0.0" keeps the leading zero, so 0.5 shows as "0.5", as in the folder
+            // callback.
+            DecimalFormat format = new DecimalFormat("0.0");
             binding.sizeValueText.setText(format.format(sizeInfo.scale));
             binding.sizeUnitText.setText(sizeInfo.label);
             binding.douyinSizeText.setText(StorageUtils.formatSize(size));
