@@ -201,6 +201,13 @@ public class WxCleanListFragment extends BaseFragment<WxCleanBinding, Object> {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops the delayed jump, so a page already left does not navigate.
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     protected void onViewsReady() {
         super.onViewsReady();
         initRecyclerView();
