@@ -72,8 +72,8 @@ public class FileBrowserFragment extends BaseFragment<RecyclerBindingBase, Objec
             File[] files = baseDir.listFiles();
 
             // Arrays.asList gives a fixed-size view in the order listFiles returns, with no
-            // sorting.
-            currentFiles = Arrays.asList(files);
+            // sorting. A folder that cannot be listed shows empty.
+            currentFiles = Arrays.asList(files != null ? files : new File[0]);
         }
     }
 
@@ -93,10 +93,11 @@ public class FileBrowserFragment extends BaseFragment<RecyclerBindingBase, Objec
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 // The row position indexes currentFiles, so currentFiles and the adapter are
                 // replaced together on every descent. There is no step back to the parent folder
-                // here.
+                // here. A folder that cannot be listed shows empty.
                 File file = currentFiles.get(i);
                 if (file.isDirectory()){
-                    currentFiles = Arrays.asList(file.listFiles());
+                    File[] files = file.listFiles();
+                    currentFiles = Arrays.asList(files != null ? files : new File[0]);
 
                     fileAdapter.setList(currentFiles);
                 }else {
