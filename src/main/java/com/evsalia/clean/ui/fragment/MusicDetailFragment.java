@@ -153,7 +153,7 @@ public class MusicDetailFragment extends BaseFragment<MusicListBinding,Object> {
         // throws NumberFormatException. For example, sizes "1024" and "2048" give 3072 for
         // formatSize.
         if (documents != null && documents.size() > 0) {
-            int can = 0;
+            long can = 0;
             boolean hasSelected = false;
             for (Document r : documents) {
                 if (r.getCanDelete()) {

@@ -127,4 +127,13 @@ public class FilesTabTest {
         assertFalse(song.exists());
         assertEquals(View.VISIBLE, music.findViewById(R.id.no_music).getVisibility());
     }
+
+    @Test
+    public void musicDeleteLabelAddsSizesPastTwoGigabytes() throws Exception {
+        MediaRows.seed(new File(Environment.getExternalStorageDirectory(), "Music/concert.mp3"), 3L << 30, 2, "audio/mpeg");
+        Activity music = tile(filesTab(), R.id.music_clean_page, MusicDetailFragment.class);
+        RecyclerView rows = list(music, R.id.all_wx_garbage);
+        for (int i = 0; i < 2; i++) rows.getLayoutManager().findViewByPosition(i).findViewById(R.id.check_pic).performClick();
+        assertEquals("删除" + StorageUtils.formatSize((3L << 30) + 5000), text(music, R.id.do_claan));
+    }
 }

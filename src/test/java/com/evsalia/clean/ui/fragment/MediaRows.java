@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.RandomAccessFile;
 
 /** A "media" provider for tests: MediaStore's Files table answered from seeded rows in SQLite. */
 public class MediaRows extends ContentProvider {
@@ -31,10 +31,10 @@ public class MediaRows extends ContentProvider {
     }
 
     /** Writes a file of the given size and seeds its row; returns the file. */
-    static File seed(File file, int size, int mediaType, String mime) throws IOException {
+    static File seed(File file, long size, int mediaType, String mime) throws IOException {
         file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[size]);
+        try (RandomAccessFile out = new RandomAccessFile(file, "rw")) {
+            out.setLength(size);
         }
         ContentValues row = new ContentValues();
         row.put("_data", file.getPath());
