@@ -53,12 +53,19 @@ public class DocumentItemFragment extends BaseFragment<DocListBinding, Object> {
         }
     });
 
+    public DocumentItemFragment() {
+    }
+
     /**
-     * type selects the list from documentsByType in onViewsReady; title is only stored.
+     * type selects the list from documentsByType in onViewsReady; title is only stored. The type
+     * also goes into the arguments, which a page rebuilt by the system gets back.
      */
     public DocumentItemFragment(String title, String type) {
         this.typeTitle = title;
         this.fileType = type;
+        Bundle args = new Bundle();
+        args.putString("file_type", type);
+        setArguments(args);
     }
 
     @Override
@@ -204,6 +211,7 @@ public class DocumentItemFragment extends BaseFragment<DocListBinding, Object> {
         super.onViewsReady();
 
         documentsByType = MyApp.getInstance().getDocumentsByType();
+        fileType = getArguments().getString("file_type");
 
         // Null when the map has no entry for this type; every helper below checks for null.
         documents = documentsByType.get(fileType);

@@ -43,9 +43,15 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
     private int tabType;
     private SaveProgressDialog progressDialog;
 
+    public PictureGridFragment() {
+    }
+
     public PictureGridFragment(String title, int type) {
         this.title = title;
         this.tabType = type;
+        Bundle args = new Bundle();
+        args.putInt("tab_type", type);
+        setArguments(args);
     }
 
 
@@ -131,6 +137,7 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
     @Override
     protected void onViewsReady() {
         super.onViewsReady();
+        tabType = getArguments().getInt("tab_type");
         LogUtils.logInfo("current frag initData" + tabType);
         if (tabType == 0) {
             documents = MyApp.getInstance().getRecentDocuments();

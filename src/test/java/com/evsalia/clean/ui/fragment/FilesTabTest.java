@@ -22,8 +22,10 @@ import com.evsalia.clean.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
@@ -135,5 +137,15 @@ public class FilesTabTest {
         RecyclerView rows = list(music, R.id.all_wx_garbage);
         for (int i = 0; i < 2; i++) rows.getLayoutManager().findViewByPosition(i).findViewById(R.id.check_pic).performClick();
         assertEquals("删除" + StorageUtils.formatSize((3L << 30) + 5000), text(music, R.id.do_claan));
+    }
+
+    @Test
+    public void documentPageRebuiltByTheSystemStillListsItsTab() throws Exception {
+        Activity tab = filesTab();
+        tab.findViewById(R.id.clean_cache_video).performClick();
+        ActivityController<CommonActivity> docs = Robolectric.buildActivity(CommonActivity.class, Pages.next(tab)).setup();
+        docs.recreate();
+        settle(() -> MediaRows.page(docs.get(), 1) != null);
+        assertEquals(1, list(MediaRows.page(docs.get(), 1), R.id.item_doc_rv).getAdapter().getItemCount());
     }
 }
