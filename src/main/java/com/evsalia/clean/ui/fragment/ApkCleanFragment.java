@@ -90,7 +90,10 @@ public class ApkCleanFragment extends BaseFragment<RecyclerButtonBinding, Object
     }
 
     private void cleanSelectedApks() {
-        // apkList must be non-null here.
+        // With no list there is nothing to delete.
+        if(apkList == null){
+            return;
+        }
         Iterator<ApkBeans<ApkInfo>> iterator = apkList.iterator();
         while (iterator.hasNext()){
             ApkBeans<ApkInfo> bean = iterator.next();

@@ -83,6 +83,15 @@ public class ApkUninstallTest {
     }
 
     @Test
+    public void apkPageWithNoListHeldDeletesNothing() throws Exception {
+        Activity apks = Pages.open(ApkCleanFragment.class, null);
+        assertEquals("删除", text(apks, R.id.one_clean));
+        apks.findViewById(R.id.one_clean).performClick();
+        assertEquals("删除", text(apks, R.id.one_clean));
+        assertTrue(installedApk.exists());
+    }
+
+    @Test
     public void uninstallPageListsUserAppsAndRequestsTheCheckedUninstall() throws Exception {
         SpUtils.putValue("config_for_show_uninstall", "1");
         Activity tab = FilesTabTest.filesTab();
