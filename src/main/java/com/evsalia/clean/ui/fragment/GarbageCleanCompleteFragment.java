@@ -158,7 +158,8 @@ public class GarbageCleanCompleteFragment extends BaseFragment<GifCleanBinding, 
                         showCompleteAnimation();
                         showCompleteLayout();
                         // Only when the flag is "1" does the page close by itself and open a
-                        // result page. Otherwise it stays until back is pressed.
+                        // result page, unless it was left first (onDestroy drops the step).
+                        // Otherwise it stays until back is pressed.
                         if(((String) SpUtils.getValue(
                                 "config_for_show_ad", "0"))
                                 .equals("1")) {
@@ -202,6 +203,12 @@ public class GarbageCleanCompleteFragment extends BaseFragment<GifCleanBinding, 
                 ToastUtils.showToast("正在清理，请稍后...");
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void showCompleteAnimation(){

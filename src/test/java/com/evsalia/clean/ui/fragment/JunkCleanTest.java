@@ -7,11 +7,13 @@ import static com.evsalia.clean.ui.fragment.Pages.tap;
 import static com.evsalia.clean.ui.fragment.Pages.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldaza.pub.ui.activity.CommonActivity;
+import com.aldaza.pub.utils.SpUtils;
 import com.evsalia.clean.R;
 import com.evsalia.clean.ui.activity.MasterActivity;
 import com.scanner.file.core.FileScanner.FileDirMgr;
@@ -30,8 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,6 +98,19 @@ public class JunkCleanTest {
         assertFalse(cache.exists() || ad.exists());
         assertTrue(leftover.exists());
         settle(() -> "立即扫描".equals(text(home, R.id.do_claan)));
+    }
+
+    @Test
+    public void leavingTheFinishedRunBeforeItsResultStepOpensNothing() throws Exception {
+        SpUtils.putValue("config_for_show_ad", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonActivity.class)
+                .putExtra("fragment_class", GarbageCleanCompleteFragment.class).putExtra("Clean_fragment_totle_garbage", 6144L);
+        ActivityController<CommonActivity> run = Robolectric.buildActivity(CommonActivity.class, intent).setup();
+        settle(() -> run.get().findViewById(R.id.complete_layout).isShown());
+        run.get().findViewById(R.id.back_icon).performClick();
+        run.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(Pages.next(run.get()));
     }
 
     @Test
