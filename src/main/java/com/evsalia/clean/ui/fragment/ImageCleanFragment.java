@@ -154,7 +154,7 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
 
     private void openCleanResult() {
         Bundle bundle = new Bundle();
-        bundle.putLong("clean_video_garbage_sub", garbageSize);
+        bundle.putLong("clean_video_garbage_sub", garbageSize + cacheSize);
         bundle.putInt("clean_garbage_type", 1);
         bundle.putInt("clean_garbage_type_sub", 2);
         startCommonPage(VideoCleanFragment2.class, bundle);
