@@ -138,6 +138,7 @@ public class DocumentItemFragment extends BaseFragment<DocListBinding, Object> {
                         }
                     }
                     documentAdapter.notifyDataSetChanged();
+                    updateDeleteButton();
                 }
 
             }

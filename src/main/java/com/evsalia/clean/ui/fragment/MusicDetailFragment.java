@@ -108,6 +108,7 @@ public class MusicDetailFragment extends BaseFragment<MusicListBinding,Object> {
                     }
                     // The whole list is redrawn because every row's check state may have changed.
                     adapter3.notifyDataSetChanged();
+                    updateDeleteSize();
 
                 }
             }
