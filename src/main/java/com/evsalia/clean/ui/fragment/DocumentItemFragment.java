@@ -228,7 +228,7 @@ public class DocumentItemFragment extends BaseFragment<DocListBinding, Object> {
     private void updateDeleteButton() {
         // getSize must hold a decimal number, or Long.parseLong throws. With an empty or null list
         // the button text is left as it was.
-        int size = 0;
+        long size = 0;
         if (documents != null && documents.size() > 0) {
             for (Document imageBean : documents) {
                 if (imageBean.getCanDelete()) {
