@@ -252,8 +252,8 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
 
     /**
      * Passes the whole list to FileUtils.saveToGallery, not only the checked items. A null or
-     * empty list starts nothing. Progress and completion reach the UI only through saveListener,
-     * because both subscribe callbacks are empty.
+     * empty list starts nothing. Progress and completion reach the UI only through saveListener;
+     * a failed save closes the progress dialog and says so.
      */
     private void initRecyclerView() {
         if (documents != null && documents.size() > 0) {
@@ -274,6 +274,10 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
                     }, new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
+                            if (progressDialog != null) {
+                                progressDialog.dismissAllowingStateLoss();
+                            }
+                            ToastUtils.showToast("保存失败！");
                         }
                     })
             );
