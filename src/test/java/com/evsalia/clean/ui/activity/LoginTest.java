@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 18: the login screen, opened by MasterActivity's logout event -100. */
+/** The login screen, opened by MasterActivity's logout event -100. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowSettings;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 17: what MasterActivity sets going beside its tabs. */
+/** What MasterActivity sets going beside its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainServicesTest {
 

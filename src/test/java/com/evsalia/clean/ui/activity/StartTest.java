@@ -41,7 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Issue 4: the start (launcher SplashActivity, privacy dialog, config, splash ad) up to MasterActivity's tabs. */
+/** The start (launcher SplashActivity, privacy dialog, config, splash ad) up to MasterActivity's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Issue 14: APK clean (ApkCleanFragment) and app uninstall (UninstallAppFragment), both from the Files tab. */
+/** APK clean (ApkCleanFragment) and app uninstall (UninstallAppFragment), both from the Files tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ApkUninstallTest {
     private File installedApk, otherApk;

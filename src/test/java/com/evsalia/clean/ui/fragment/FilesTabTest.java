@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 
-/** Issue 13: the Files tab (FilesCleanFragment), its largest files, documents and music. */
+/** The Files tab (FilesCleanFragment), its largest files, documents and music. */
 @RunWith(RobolectricTestRunner.class)
 public class FilesTabTest {
     private File pdf, song, video1;

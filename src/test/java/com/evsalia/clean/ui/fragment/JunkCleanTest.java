@@ -41,7 +41,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 5: the home tab's junk scan, the detail list with its row dialog, and the cleaning run. */
+/** The home tab's junk scan, the detail list with its row dialog, and the cleaning run. */
 @RunWith(RobolectricTestRunner.class)
 public class JunkCleanTest {
     private File cache, ad, leftover;

@@ -33,7 +33,7 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** Issue 7: network speed test against the stand-in server, its result page and its history. */
+/** Network speed test against the stand-in server, its result page and its history. */
 @RunWith(RobolectricTestRunner.class)
 public class NetSpeedTest {
 

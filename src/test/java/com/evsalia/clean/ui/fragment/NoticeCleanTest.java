@@ -39,7 +39,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowNotificationListenerService;
 
-/** Issue 11: notification-bar clean through the notification listener. */
+/** Notification-bar clean through the notification listener. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NoticeCleanTest.SystemListener.class)
 public class NoticeCleanTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** Issue 10: picture clean (ImageCleanFragment), its detail tabs and the hand-off to the cleaning run. */
+/** Picture clean (ImageCleanFragment), its detail tabs and the hand-off to the cleaning run. */
 @RunWith(RobolectricTestRunner.class)
 public class PictureCleanTest {
     private File garbage1, garbage2, cache1;

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 19: plan, picture, product and address pages against the stand-in server. */
+/** Plan, picture, product and address pages against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanPagesTest {
 

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 12: result pages and ads after a clean, with the server's isShowAd off and on. */
+/** Result pages and ads after a clean, with the server's isShowAd off and on. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultAdsTest {
 

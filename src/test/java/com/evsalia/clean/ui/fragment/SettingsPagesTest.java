@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issues 3 and 16: the Settings tab and the pages it opens; the News tab. */
+/** The Settings tab and the pages it opens; the News tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
 

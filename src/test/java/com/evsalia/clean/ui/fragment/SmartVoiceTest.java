@@ -31,7 +31,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 15: the sound-wave page (SmartVoiceFragment) and ads.AudioRecorderPlayer. */
+/** The sound-wave page (SmartVoiceFragment) and ads.AudioRecorderPlayer. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartVoiceTest {
     private final List<MediaPlayer> players = new ArrayList<>();

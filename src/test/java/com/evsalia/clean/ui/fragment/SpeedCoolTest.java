@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** Issue 6: memory speed-up, phone cooling and phone info, opened from the home tab. */
+/** Memory speed-up, phone cooling and phone info, opened from the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedCoolTest {
     private static final long GB = 1L << 30;

@@ -40,7 +40,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Issue 8: short-video clean (VideoCleanFragment) and its run page VideoCleanFragment2. */
+/** Short-video clean (VideoCleanFragment) and its run page VideoCleanFragment2. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCleanTest {
     private File douyin, kuaishou;

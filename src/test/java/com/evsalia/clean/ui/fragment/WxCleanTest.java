@@ -39,7 +39,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-/** Issue 9: WeChat clean list (WxCleanListFragment), its detail tabs and the cleaning run (WxCleanFragment). */
+/** WeChat clean list (WxCleanListFragment), its detail tabs and the cleaning run (WxCleanFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class WxCleanTest {
     private File cache1, cache2, snsPic, snsVideo;
