@@ -8,19 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ToolGridBinding extends ViewDataBinding {
 
     public final RecyclerView primaryList;
-    public final TextView firstPanel;
-    public final TextView secondPanel;
-    public final TextView thirdPanel;
-    public final TextView fourthPanel;
+    public final TextView rlAboutUs;
+    public final TextView rlFeedbackQq;
+    public final TextView rlXieyi;
+    public final TextView rlYinsi;
     public final RecyclerView secondList;
 
-    protected ToolGridBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView primaryList, TextView firstPanel, TextView secondPanel, TextView thirdPanel, TextView fourthPanel, RecyclerView secondList) {
+    protected ToolGridBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView primaryList, TextView rlAboutUs, TextView rlFeedbackQq, TextView rlXieyi, TextView rlYinsi, RecyclerView secondList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.primaryList = primaryList;
-        this.firstPanel = firstPanel;
-        this.secondPanel = secondPanel;
-        this.thirdPanel = thirdPanel;
-        this.fourthPanel = fourthPanel;
+        this.rlAboutUs = rlAboutUs;
+        this.rlFeedbackQq = rlFeedbackQq;
+        this.rlXieyi = rlXieyi;
+        this.rlYinsi = rlYinsi;
         this.secondList = secondList;
     }
 }

@@ -56,10 +56,10 @@ public class SettingsFragment extends BaseFragment<ToolGridBinding, Object> impl
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        binding.firstPanel.setOnClickListener(this);
-        binding.thirdPanel.setOnClickListener(this);
-        binding.fourthPanel.setOnClickListener(this);
-        binding.secondPanel.setOnClickListener(this);
+        binding.rlAboutUs.setOnClickListener(this);
+        binding.rlXieyi.setOnClickListener(this);
+        binding.rlYinsi.setOnClickListener(this);
+        binding.rlFeedbackQq.setOnClickListener(this);
 
         presenter = new AdPresenter(getActivity(),this);
 
