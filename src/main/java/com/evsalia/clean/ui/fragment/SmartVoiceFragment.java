@@ -73,7 +73,7 @@ public class SmartVoiceFragment extends BaseFragment<CleanAnimBindingBase, Objec
         binding.startButton.setOnClickListener(this);
         binding.waterButton.setOnClickListener(this);
         binding.dustButton.setOnClickListener(this);
-        binding.driveButton.setOnClickListener(this);
+        binding.mosquitoButton.setOnClickListener(this);
 
         initRecyclerView();
     }
@@ -102,31 +102,31 @@ public class SmartVoiceFragment extends BaseFragment<CleanAnimBindingBase, Objec
 
     /**
      * Highlights the button for cleanMode and resets the other two; any mode other than 0 or 1
-     * highlights driveButton.
+     * highlights mosquitoButton.
      */
     private void initRecyclerView() {
         if (cleanMode == 0) {
             binding.waterButton.setBackgroundResource(R.drawable.shape_white_line_blue_solid);
-            binding.driveButton.setBackground(null);
+            binding.mosquitoButton.setBackground(null);
             binding.dustButton.setBackground(null);
 
             binding.waterButton.setTextColor(getResources().getColor(R.color.white));
             binding.dustButton.setTextColor(getResources().getColor(R.color.color_007BF9_main));
-            binding.driveButton.setTextColor(getResources().getColor(R.color.color_007BF9_main));
+            binding.mosquitoButton.setTextColor(getResources().getColor(R.color.color_007BF9_main));
         } else if (cleanMode == 1) {
             binding.dustButton.setBackgroundResource(R.drawable.shape_white_line_blue_solid);
-            binding.driveButton.setBackground(null);
+            binding.mosquitoButton.setBackground(null);
             binding.waterButton.setBackground(null);
 
             binding.dustButton.setTextColor(getResources().getColor(R.color.white));
-            binding.driveButton.setTextColor(getResources().getColor(R.color.color_007BF9_main));
+            binding.mosquitoButton.setTextColor(getResources().getColor(R.color.color_007BF9_main));
             binding.waterButton.setTextColor(getResources().getColor(R.color.color_007BF9_main));
         } else {
-            binding.driveButton.setBackgroundResource(R.drawable.shape_white_line_blue_solid);
+            binding.mosquitoButton.setBackgroundResource(R.drawable.shape_white_line_blue_solid);
             binding.waterButton.setBackground(null);
             binding.dustButton.setBackground(null);
 
-            binding.driveButton.setTextColor(getResources().getColor(R.color.white));
+            binding.mosquitoButton.setTextColor(getResources().getColor(R.color.white));
             binding.waterButton.setTextColor(getResources().getColor(R.color.color_007BF9_main));
             binding.dustButton.setTextColor(getResources().getColor(R.color.color_007BF9_main));
         }
@@ -293,12 +293,12 @@ public class SmartVoiceFragment extends BaseFragment<CleanAnimBindingBase, Objec
             binding.startButton.setText("结束");
             binding.waterButton.setClickable(false);
             binding.dustButton.setClickable(false);
-            binding.driveButton.setClickable(false);
+            binding.mosquitoButton.setClickable(false);
         } else {
             binding.startButton.setText("开始");
             binding.waterButton.setClickable(true);
             binding.dustButton.setClickable(true);
-            binding.driveButton.setClickable(true);
+            binding.mosquitoButton.setClickable(true);
             // Also replaces the "∞" that controlTimer sets in mode 2 when a session ends.
             binding.timerText.setText("00:00");
         }
