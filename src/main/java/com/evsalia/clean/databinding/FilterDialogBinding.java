@@ -41,7 +41,7 @@ public class FilterDialogBinding extends ShopSelectBinding  {
             , (com.zhy.android.percent.support.PercentLinearLayout) bindings[0]
             , (com.evsalia.clean.widget.AutoNextLineLinearlayout) bindings[3]
             );
-        this.bottomLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -10,7 +10,7 @@ public abstract class ShopSelectBinding extends ViewDataBinding {
     public final android.widget.Button btnReset;
     public final android.widget.ListView listView;
     public final com.zhy.android.percent.support.PercentLinearLayout llContent;
-    public final com.zhy.android.percent.support.PercentLinearLayout bottomLayout;
+    public final com.zhy.android.percent.support.PercentLinearLayout rootLayout;
     public final com.evsalia.clean.widget.AutoNextLineLinearlayout llRight;
 
     protected ShopSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -18,7 +18,7 @@ public abstract class ShopSelectBinding extends ViewDataBinding {
         , android.widget.Button btnReset
         , android.widget.ListView listView
         , com.zhy.android.percent.support.PercentLinearLayout llContent
-        , com.zhy.android.percent.support.PercentLinearLayout bottomLayout
+        , com.zhy.android.percent.support.PercentLinearLayout rootLayout
         , com.evsalia.clean.widget.AutoNextLineLinearlayout llRight
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -26,7 +26,7 @@ public abstract class ShopSelectBinding extends ViewDataBinding {
         this.btnReset = btnReset;
         this.listView = listView;
         this.llContent = llContent;
-        this.bottomLayout = bottomLayout;
+        this.rootLayout = rootLayout;
         this.llRight = llRight;
     }
 }
