@@ -16,24 +16,24 @@ import com.evsalia.clean.widget.AutoNextLineLinearlayout;
  */
 public abstract class AutoNextLineBaseBinding extends ViewDataBinding {
   public final AutoNextLineLinearlayout autoLayout;
-  public final ImageView imageOne;
-  public final ImageView imageTwo;
-  public final ImageView imageThree;
-  public final TextView textOne;
+  public final ImageView image;
+  public final ImageView image2;
+  public final ImageView ivMore;
+  public final TextView tvContent;
   public final Button button;
-  public final TextView textTwo;
+  public final TextView tvTitle;
 
   protected AutoNextLineBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AutoNextLineLinearlayout autoLayout, ImageView imageOne, ImageView imageTwo,
-      ImageView imageThree, TextView textOne, Button button, TextView textTwo) {
+      AutoNextLineLinearlayout autoLayout, ImageView image, ImageView image2,
+      ImageView ivMore, TextView tvContent, Button button, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.autoLayout = autoLayout;
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.imageThree = imageThree;
-    this.textOne = textOne;
+    this.image = image;
+    this.image2 = image2;
+    this.ivMore = ivMore;
+    this.tvContent = tvContent;
     this.button = button;
-    this.textTwo = textTwo;
+    this.tvTitle = tvTitle;
   }
 
   
