@@ -53,11 +53,11 @@ public class InnerVideoFragment extends BaseFragment<RootOnlyBinding2, Object> i
             if (dataBeans.size() > 0) {
                 AdConfigBean.DataBean dataBean = dataBeans.get(0);
 
-                String adId = dataBean.getAdChannel();
+                String channel = dataBean.getAdChannel();
                 String appId = dataBean.getAdAppId();
                 String codeId = dataBean.getAdCodeId();
 
-                presenter.sendEvent(adId, appId, codeId);
+                presenter.sendEvent(channel, appId, codeId);
 
             }
         }
