@@ -224,9 +224,8 @@ public class MemoryCleanFragment extends BaseFragment<CleanAnimBinding, Object> 
     @Override
     public void onAdLoaded() {
         com.aldaza.pub.utils.LogUtils.logInfo("current chaping close");
-        long memoryTotal = garbageSize;
         Bundle bundle = new Bundle();
-        bundle.putLong("clean_memory_garbage", memoryTotal);
+        bundle.putLong("clean_memory_garbage", garbageSize);
         bundle.putString("type_for_wx_clean", "memory_clean_result");
         startCommonPage(CleanResultFragment2.class, bundle);
         onBackClick();
