@@ -65,10 +65,10 @@ public class MemoryCleanFragment extends BaseFragment<CleanAnimBinding, Object> 
         if (getActivity() != null) {
             // Entry from either notification source can replace the size passed in the intent with
             // a computed one.
-            int comeFrom = getActivity().getIntent().getIntExtra("come_from_notice_system", 0);
-            int comeFrom3 = getActivity().getIntent().getIntExtra("come_from_third_notice_system", 0);
+            int fromSystemNotice = getActivity().getIntent().getIntExtra("come_from_notice_system", 0);
+            int fromThirdNotice = getActivity().getIntent().getIntExtra("come_from_third_notice_system", 0);
             garbageSize = getActivity().getIntent().getExtras().getLong("clean_memory_garbage");
-            if (comeFrom == 1 || comeFrom3 == 1) {
+            if (fromSystemNotice == 1 || fromThirdNotice == 1) {
                 long lastTime  = (long)SpUtils.getValue(AppConstants.memoryTimeKey,0L);
                 // 180000 ms is 3 minutes. The time is written when the animation completes, so a
                 // second entry within 3 minutes keeps the intent's value.
