@@ -195,8 +195,7 @@ public class MusicDetailFragment extends BaseFragment<MusicListBinding,Object> {
             // An index loop is used instead of for-each so items can be removed while iterating.
             for (int i = 0; i < documents.size(); i++) {
                 Document doc = documents.get(i);
-                boolean da = doc.getCanDelete();
-                if (da) {
+                if (doc.getCanDelete()) {
                     int result = FileUtils.deleteFile(MyApp.getInstance(), doc.getPath());
                     LogUtils.logInfo("current doc delete ok" + result);
                     // Only a result of 1 removes the entry. Any other result keeps the entry in
