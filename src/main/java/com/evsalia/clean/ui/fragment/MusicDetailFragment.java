@@ -37,7 +37,7 @@ public class MusicDetailFragment extends BaseFragment<MusicListBinding,Object> {
 
 
     private List<Document> documents;
-    private DocumentAdapter adapter3;
+    private DocumentAdapter documentAdapter;
 
     @Override
     public int getLayoutId() {
@@ -62,28 +62,28 @@ public class MusicDetailFragment extends BaseFragment<MusicListBinding,Object> {
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        adapter3 = new DocumentAdapter(R.layout.app_list_item);
+        documentAdapter = new DocumentAdapter(R.layout.app_list_item);
         binding.allWxGarbage.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         ((SimpleItemAnimator) binding.allWxGarbage.getItemAnimator()).setSupportsChangeAnimations(false);
-        binding.allWxGarbage.setAdapter(adapter3);
-        adapter3.addChildClickViewIds(new int[]{R.id.check_pic});
-        adapter3.setOnItemChildClickListener(new OnItemChildClickListener() {
+        binding.allWxGarbage.setAdapter(documentAdapter);
+        documentAdapter.addChildClickViewIds(new int[]{R.id.check_pic});
+        documentAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 LogUtils.logInfo("current itemclick");
                 // The clicked view is cast to CheckBox, so only CheckBox children may be routed to
                 // this listener.
-                CheckBox c = (CheckBox) view;
+                CheckBox checkBox = (CheckBox) view;
                 // A position at or beyond the list size is ignored instead of being indexed.
                 if (documents != null && documents.size() > position) {
-                    documents.get(position).setCanDelete(c.isChecked());
+                    documents.get(position).setCanDelete(checkBox.isChecked());
                 }
                 // Re-run so the count, the delete size and the delete button follow the new
                 // selection.
-                initRecyclerView();
+                refreshListState();
             }
         });
-        adapter3.setOnItemClickListener(new OnItemClickListener() {
+        documentAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Document doc = documents.get(position);
@@ -96,18 +96,18 @@ public class MusicDetailFragment extends BaseFragment<MusicListBinding,Object> {
         });
         binding.boxAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean ischecked) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // isPressed() is true only for a user touch, so setChecked calls made in code on
                 // boxAll do not reselect every document.
                 if (compoundButton.isPressed()) {
-                    setDeleteButtonVisible(ischecked);
+                    setDeleteButtonVisible(isChecked);
                     if (documents != null && documents.size() > 0) {
                         for (Document doc : documents) {
-                            doc.setCanDelete(ischecked);
+                            doc.setCanDelete(isChecked);
                         }
                     }
                     // The whole list is redrawn because every row's check state may have changed.
-                    adapter3.notifyDataSetChanged();
+                    documentAdapter.notifyDataSetChanged();
                     updateDeleteSize();
 
                 }
@@ -122,12 +122,12 @@ public class MusicDetailFragment extends BaseFragment<MusicListBinding,Object> {
         // documents stays null until here, and the list helpers below check for null or empty
         // first.
         documents = MyApp.getInstance().getDocuments();
-        adapter3.setList(documents);
-        initRecyclerView();
+        documentAdapter.setList(documents);
+        refreshListState();
 
     }
 
-    private void initRecyclerView() {
+    private void refreshListState() {
         // When the list is empty the count text keeps its previous value, and the empty layout
         // covers that case.
         if (documents != null && documents.size() > 0) {
@@ -154,17 +154,17 @@ public class MusicDetailFragment extends BaseFragment<MusicListBinding,Object> {
         // throws NumberFormatException. For example, sizes "1024" and "2048" give 3072 for
         // formatSize.
         if (documents != null && documents.size() > 0) {
-            long can = 0;
+            long selectedSize = 0;
             boolean hasSelected = false;
-            for (Document r : documents) {
-                if (r.getCanDelete()) {
-                    can += Long.parseLong(r.getSize());
+            for (Document doc : documents) {
+                if (doc.getCanDelete()) {
+                    selectedSize += Long.parseLong(doc.getSize());
                     hasSelected = true;
                 }
             }
             // A checked file of size 0 still shows the button, but with the plain label.
-            if (can > 0) {
-                binding.doClaan.setText("删除" + StorageUtils.formatSize(can));
+            if (selectedSize > 0) {
+                binding.doClaan.setText("删除" + StorageUtils.formatSize(selectedSize));
             } else {
                 binding.doClaan.setText("删除");
             }
@@ -209,8 +209,8 @@ public class MusicDetailFragment extends BaseFragment<MusicListBinding,Object> {
                 }
 
             }
-            adapter3.setList(documents);
-            initRecyclerView();
+            documentAdapter.setList(documents);
+            refreshListState();
         }
     }
 
