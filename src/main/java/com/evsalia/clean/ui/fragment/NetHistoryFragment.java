@@ -9,12 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aldaza.pub.event.MessageValue;
 import com.evsalia.clean.R;
 import com.evsalia.clean.adapter.NetHistoryAdapter;
-import com.evsalia.clean.bean.NetCheckHistory;
 import com.evsalia.clean.databinding.NetStatusListBinding;
 import com.evsalia.clean.db.NetHistoryStore;
 import com.evsalia.clean.ui.BaseFragment;
-
-import java.util.List;
 
 /**
  * Shows every saved speed-test record from NetHistoryStore in a vertical list.
@@ -50,8 +47,7 @@ public class NetHistoryFragment extends BaseFragment<NetStatusListBinding, Objec
         super.onViewsReady();
         // Loaded only here, so records saved while this page is open are not shown until
         // onViewsReady runs again.
-        List<NetCheckHistory> result = NetHistoryStore.loadAll();
-        historyAdapter.setList(result);
+        historyAdapter.setList(NetHistoryStore.loadAll());
     }
 
     @Override
