@@ -99,7 +99,7 @@ public class NetResultFragment extends BaseFragment<NetDataBase, Object> {
         stateList.add(gameState);
         LogUtils.logInfo("current down:" + currentDownSpeed);
         // MB/S to KB/S for the thresholds below
-        float currentSpeedKb = (float) (currentDownSpeed * 1024);
+        float currentSpeedKb = currentDownSpeed * 1024;
         String rankString = "";
         String stateString = "";
         // Thresholds are in KB/s and are checked from the slowest band up, with each upper bound
