@@ -51,10 +51,10 @@ public class NetResultFragment extends BaseFragment<NetDataBase, Object> {
         titleBarBinding.leftButton.setOnClickListener(this);
         // Runs as soon as the title bar is set up. When config_for_show_ad equals "1", a
         // CleanResultFragment page is opened from here.
-        initRecyclerView();
+        openAdIfEnabled();
     }
 
-    private void initRecyclerView() {
+    private void openAdIfEnabled() {
         // The default "0" keeps that page from opening when nothing is stored.
         String showAdFlag = (String) SpUtils.getValue("config_for_show_ad", "0");
         if (showAdFlag.equals("1")) {
@@ -91,11 +91,11 @@ public class NetResultFragment extends BaseFragment<NetDataBase, Object> {
         List<NetBean> stateList = new ArrayList<>();
         NetBean videoState = new NetBean(R.mipmap.net_video_icon, "看视频");
         NetBean webState = new NetBean(R.mipmap.net_web_icon, "浏览网页");
-        NetBean chartState = new NetBean(R.mipmap.net_chart_icon, "聊天");
+        NetBean chatState = new NetBean(R.mipmap.net_chart_icon, "聊天");
         NetBean gameState = new NetBean(R.mipmap.net_game_icon, "玩游戏");
         stateList.add(videoState);
         stateList.add(webState);
-        stateList.add(chartState);
+        stateList.add(chatState);
         stateList.add(gameState);
         LogUtils.logInfo("current down:" + currentDownSpeed);
         // MB/S to KB/S for the thresholds below
@@ -108,42 +108,42 @@ public class NetResultFragment extends BaseFragment<NetDataBase, Object> {
         if (currentSpeedKb < 128) {
             videoState.setState("普清");
             webState.setState("卡顿");
-            chartState.setState("流畅");
+            chatState.setState("流畅");
             gameState.setState("卡顿");
             rankString = "太慢了，您是全国网络环境下网速排名倒数1%的用户";
             stateString = "难民网络";
         } else if (currentSpeedKb < 575) {
             videoState.setState("普清");
             webState.setState("流畅");
-            chartState.setState("流畅");
+            chatState.setState("流畅");
             gameState.setState("流畅");
             rankString = "挺慢的，您是全国网络环境下网速排名倒数8%的用户";
             stateString = "贫民网络";
         } else if (currentSpeedKb < 1525.7) {
             videoState.setState("高清");
             webState.setState("流畅");
-            chartState.setState("流畅");
+            chatState.setState("流畅");
             gameState.setState("流畅");
             rankString = "较慢，您是全国网络环境下网速排名60%的用户";
             stateString = "小康网络";
         } else if (currentSpeedKb < 5109.7) {
             videoState.setState("超清");
             webState.setState("非常流畅");
-            chartState.setState("非常流畅");
+            chatState.setState("非常流畅");
             gameState.setState("非常流畅");
             rankString = "快速，您是全国网络环境下网速排名20%的用户";
             stateString = "富人网络";
         } else if (currentSpeedKb < 12697.6) {
             videoState.setState("超清");
             webState.setState("非常流畅");
-            chartState.setState("非常流畅");
+            chatState.setState("非常流畅");
             gameState.setState("非常流畅");
             rankString = "非常快，您是全国网络环境下网速排名10%的用户";
             stateString = "贵族网络";
         } else {
             videoState.setState("4k超清");
             webState.setState("非常流畅");
-            chartState.setState("非常流畅");
+            chatState.setState("非常流畅");
             gameState.setState("非常流畅");
             rankString = "极速，您是全国网络环境下网速排名1%的用户";
             stateString = "皇室网络";
