@@ -235,8 +235,7 @@ public class NetTestFragment extends BaseFragment<CleanProgressBase, Object> imp
 
         // Rounds through text to two decimals, so 42.678 becomes "42.68" and then 42.68f.
         DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
-        String p = decimalFormat.format(percent);
-        binding.tempInfo.setProgress(Float.valueOf(p));
+        binding.tempInfo.setProgress(Float.valueOf(decimalFormat.format(percent)));
 
     }
 
