@@ -101,7 +101,7 @@ public class NetTestFragment extends BaseFragment<CleanProgressBase, Object> imp
                 }
                 CleanStats.recordTestStart();
                 binding.tempInfo.setOhterString("PING");
-                initRecyclerView();
+                showPingLoadingThenDownload();
                 // Disables the start button and the history icon while the test runs.
                 setTestingState(0);
                 // The ping text reaches showPing through the presenter's listener.
@@ -147,7 +147,7 @@ public class NetTestFragment extends BaseFragment<CleanProgressBase, Object> imp
         }
     }
 
-    private void initRecyclerView() {
+    private void showPingLoadingThenDownload() {
         binding.yanshiValue.setVisibility(View.GONE);
         binding.yanshiGif.setVisibility(View.VISIBLE);
         // The download waits for the loading GIF to report a completed animation. If the GIF
@@ -157,7 +157,7 @@ public class NetTestFragment extends BaseFragment<CleanProgressBase, Object> imp
             binding.yanshiGif.setImageDrawable(gifDrawable);
             gifDrawable.addAnimationListener(new AnimationListener() {
                 @Override
-                public void onAnimationCompleted(int i) {
+                public void onAnimationCompleted(int loopNumber) {
                     // Resets the gauge label before the download phase.
                     binding.tempInfo.setOhterString("0");
                     binding.yanshiGif.setVisibility(View.GONE);
@@ -204,12 +204,12 @@ public class NetTestFragment extends BaseFragment<CleanProgressBase, Object> imp
     }
 
     @Override
-    public void onDataLoaded(BaseBean data, long headId) {
+    public void onDataLoaded(BaseBean data, long requestId) {
 
     }
 
     @Override
-    public void onError(Throwable error, long headId) {
+    public void onError(Throwable error, long requestId) {
 
     }
 
@@ -231,44 +231,44 @@ public class NetTestFragment extends BaseFragment<CleanProgressBase, Object> imp
     }
 
     @Override
-    public void updateSpeed(float percent, int type) {
+    public void updateSpeed(float speed, int type) {
 
         // Rounds through text to two decimals, so 42.678 becomes "42.68" and then 42.68f.
         DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
-        binding.tempInfo.setProgress(Float.valueOf(decimalFormat.format(percent)));
+        binding.tempInfo.setProgress(Float.valueOf(decimalFormat.format(speed)));
 
     }
 
     @Override
     public void showFinalSpeed(float speed, int type) {
         DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
-        String s = decimalFormat.format(speed);
+        String speedText = decimalFormat.format(speed);
         // Type 0 ends the download phase and starts the upload, and any other type ends the upload
         // phase.
         if (type == 0) {
             // The unrounded speed is stored, and only the label text is rounded.
             resultBundle.putFloat("current_download_speed", speed);
             binding.tempInfo.setProgress(0);
-            binding.downloadValue.setText(s + "\t" + "MB/S");
+            binding.downloadValue.setText(speedText + "\t" + "MB/S");
             binding.downloadValue.setVisibility(View.VISIBLE);
             binding.downloadGif.setVisibility(View.GONE);
             showUploadLoading();
             // The upload payload is the cooling_scan.gif asset copied into the temp file. A failed
             // copy is only printed, and the upload still starts.
-            AssetManager am = getResources().getAssets();
+            AssetManager assetManager = getResources().getAssets();
             try {
 
-                AssetCopier.copyAsset(am, "cooling_scan.gif", FileUtils.getTempFile(MyApp.getInstance()), true);
+                AssetCopier.copyAsset(assetManager, "cooling_scan.gif", FileUtils.getTempFile(MyApp.getInstance()), true);
             } catch (IOException e) {
                 e.printStackTrace();
             }
             speedTester.upload(FileUtils.getTempFile(MyApp.getInstance()));
         } else {
             resultBundle.putFloat("current_upload_speed", speed);
-            binding.uploadValue.setText(s + "\t" + "MB/S");
+            binding.uploadValue.setText(speedText + "\t" + "MB/S");
             binding.uploadValue.setVisibility(View.VISIBLE);
             binding.uploadGif.setVisibility(View.GONE);
-            binding.tempInfo.setProgress(Float.valueOf(s));
+            binding.tempInfo.setProgress(Float.valueOf(speedText));
             // History is saved before leaving, from the same bundle that is passed to the result
             // page.
             saveHistory(resultBundle);
@@ -279,18 +279,18 @@ public class NetTestFragment extends BaseFragment<CleanProgressBase, Object> imp
 
     private void saveHistory(Bundle bundle) {
         DecimalFormat df = new DecimalFormat("0.00");
-        NetCheckHistory nch = new NetCheckHistory();
+        NetCheckHistory history = new NetCheckHistory();
         // 1 means WiFi at save time, and 0 means any other connection.
-        nch.setType(NetworkUtils.isWifi() ? 1 : 0);
+        history.setType(NetworkUtils.isWifi() ? 1 : 0);
         String delay = bundle.getString("current_net_ping");
-        nch.setDelay(delay);
+        history.setDelay(delay);
         float down = bundle.getFloat("current_download_speed");
         float up = bundle.getFloat("current_upload_speed");
-        nch.setDownload(df.format(down) + "MB/S");
-        nch.setUpload(df.format(up) + "MB/S");
+        history.setDownload(df.format(down) + "MB/S");
+        history.setUpload(df.format(up) + "MB/S");
         // Stored as epoch milliseconds.
-        nch.setTime(System.currentTimeMillis());
-        NetHistoryStore.save(nch);
+        history.setTime(System.currentTimeMillis());
+        NetHistoryStore.save(history);
     }
 
     @Override
