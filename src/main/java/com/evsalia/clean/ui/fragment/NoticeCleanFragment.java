@@ -46,9 +46,9 @@ public class NoticeCleanFragment extends BaseFragment<NoticeCleanBinding,Object>
      * Stays null until loadNotices() finds the monitor service.
      */
     List<NoticeBean> notices;
-    private NoticeMultiAdapter adapter7;
+    private NoticeMultiAdapter noticeAdapter;
     /**
-     * Counts deletable items whether or not they have a key. cancelNotifications2() skips keyless
+     * Counts deletable items whether or not they have a key. cancelNotices() skips keyless
      * items, so the count can exceed what is cancelled.
      */
     private long deletableCount = 0;
@@ -63,9 +63,9 @@ public class NoticeCleanFragment extends BaseFragment<NoticeCleanBinding,Object>
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        adapter7 = new NoticeMultiAdapter();
+        noticeAdapter = new NoticeMultiAdapter();
         binding.noticeList.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.noticeList.setAdapter(adapter7);
+        binding.noticeList.setAdapter(noticeAdapter);
         binding.doClaanButton.setOnClickListener(this);
     }
 
@@ -89,7 +89,7 @@ public class NoticeCleanFragment extends BaseFragment<NoticeCleanBinding,Object>
      * and closes the whole activity.
      */
     private void cleanNotices() {
-        cancelNotifications2();
+        cancelNotices();
         Bundle bundle = new Bundle();
         bundle.putLong("clean_video_garbage_sub", deletableCount);
         bundle.putInt("clean_garbage_type",2);
@@ -97,20 +97,20 @@ public class NoticeCleanFragment extends BaseFragment<NoticeCleanBinding,Object>
         getActivity().finish();
     }
 
-    private void cancelNotifications2() {
-        List<String> dlist = new ArrayList<>();
+    private void cancelNotices() {
+        List<String> deleteKeys = new ArrayList<>();
         for (NoticeBean bean : notices){
             List<NoticeItemBean> items = bean.getNotices();
             for (NoticeItemBean item : items){
                 String key = item.getNoticeKey();
                 if(!TextUtils.isEmpty(key) && item.isCanDelete()){
-                    dlist.add(key);
+                    deleteKeys.add(key);
                 }
             }
         }
         // toArray fills the pre-sized array in place. With no deletable items the array is empty.
-        String[] keys = new String[dlist.size()];
-        dlist.toArray(keys);
+        String[] keys = new String[deleteKeys.size()];
+        deleteKeys.toArray(keys);
         // From Lollipop only the collected keys are cancelled. Older versions ignore them and
         // cancel every clearable notification.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
@@ -154,19 +154,19 @@ public class NoticeCleanFragment extends BaseFragment<NoticeCleanBinding,Object>
     private void loadNotices(){
         NotificationMonitorService service = NotificationMonitorService.getInstance();
         if (service != null) {
-            StatusBarNotification sbn[] = service.getActiveNotifications();
-            LogUtils.logInfo("current notice size sbn:"+sbn.length);
+            StatusBarNotification activeNotifications[] = service.getActiveNotifications();
+            LogUtils.logInfo("current notice size sbn:"+activeNotifications.length);
             // clearable notifications with text, grouped by package name
             Map<String,List<NoticeItemBean>> noticeMerge = new HashMap<>();
-            for (StatusBarNotification notification : sbn){
+            for (StatusBarNotification notification : activeNotifications){
                 // Ongoing notifications that cannot be cleared are never listed.
                 if(!notification.isClearable()){
                     continue;
                 }
                 // Notifications with an empty text extra are skipped, so a package can have
                 // clearable notifications yet no group.
-                CharSequence title = notification.getNotification().extras.getCharSequence("android.text");
-                if(!TextUtils.isEmpty(title)){
+                CharSequence text = notification.getNotification().extras.getCharSequence("android.text");
+                if(!TextUtils.isEmpty(text)){
                     List<NoticeItemBean> contents =  noticeMerge.get(notification.getPackageName());
                     // App label and icon are loaded for every notification, including ones that
                     // join an existing group.
@@ -203,16 +203,16 @@ public class NoticeCleanFragment extends BaseFragment<NoticeCleanBinding,Object>
                 NoticeBean noticeBean = new NoticeBean();
                 noticeBean.setPakName((String) entry.getKey());
                 noticeBean.setNotices((List<NoticeItemBean>) entry.getValue());
-                List<NoticeItemBean> lt = (List<NoticeItemBean>) entry.getValue();
+                List<NoticeItemBean> items = (List<NoticeItemBean>) entry.getValue();
                 // The group takes its display name from its first item's app label.
-                if(lt.size() > 0){
-                 noticeBean.setName(lt.get(0).getName());
+                if(items.size() > 0){
+                 noticeBean.setName(items.get(0).getName());
                 }
                 data.add(noticeBean);
             }
             LogUtils.logInfo("current notice size:"+data.size());
             notices = data;
-            adapter7.setList(notices);
+            noticeAdapter.setList(notices);
             updateCount();
             showResultAfterDelay();
         }
@@ -231,8 +231,8 @@ public class NoticeCleanFragment extends BaseFragment<NoticeCleanBinding,Object>
      * result page after 600 ms.
      */
     private void showResultAfterDelay(){
-        String isGetConfig = (String) SpUtils.getValue("config_for_show_ad","0");
-        if (deletableCount <= 0 && isGetConfig.equals("1")) {
+        String showAdFlag = (String) SpUtils.getValue("config_for_show_ad","0");
+        if (deletableCount <= 0 && showAdFlag.equals("1")) {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -283,7 +283,7 @@ public class NoticeCleanFragment extends BaseFragment<NoticeCleanBinding,Object>
                     }
                 }
             }
-            adapter7.setList(notices);
+            noticeAdapter.setList(notices);
             updateCount();
         }
     }
