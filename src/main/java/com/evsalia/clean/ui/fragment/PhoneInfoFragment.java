@@ -37,10 +37,10 @@ public class PhoneInfoFragment extends BaseFragment<DeviceInfoBase, Object> impl
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        initRecyclerView();
+        showDeviceInfo();
     }
 
-    private void initRecyclerView() {
+    private void showDeviceInfo() {
         binding.deviceModelText.setText("设备型号:\t\t" + Build.BRAND + "-" + Build.MODEL);
         binding.systemVersionText.setText("系统版本:\t\tAndroid-" + android.os.Build.VERSION.RELEASE);
         binding.manufacturerText.setText("生产厂商:\t\t" + android.os.Build.MANUFACTURER);
@@ -61,9 +61,9 @@ public class PhoneInfoFragment extends BaseFragment<DeviceInfoBase, Object> impl
         long usedMem  = totalMem - availMem;
         // The percentage is truncated toward zero. With 8 GB total and 3 GB available, used is 5
         // GB, which is 62.5 and is shown as "(62)%".
-        double dPer = usedMem / (double)totalMem * 100;
+        double usedMemPercent = usedMem / (double)totalMem * 100;
         binding.totalMemoryText.setText("总内存:\t\t" + com.aldaza.pub.utils.StorageUtils.formatSize(totalMem));
-        binding.usedMemoryText.setText("使用中:\t\t" + com.aldaza.pub.utils.StorageUtils.formatSize(usedMem) + "(" + Double.valueOf(dPer).intValue() + ")%");
+        binding.usedMemoryText.setText("使用中:\t\t" + com.aldaza.pub.utils.StorageUtils.formatSize(usedMem) + "(" + Double.valueOf(usedMemPercent).intValue() + ")%");
 
         binding.operatorText.setText("运营商:\t\t" + com.aldaza.pub.utils.DeviceInfo.getSimOperator(MyApp.getInstance()));
         binding.ipText.setText("IP:\t\t" + com.aldaza.pub.utils.DeviceInfo.getNetworkIp(MyApp.getInstance()));
@@ -91,10 +91,10 @@ public class PhoneInfoFragment extends BaseFragment<DeviceInfoBase, Object> impl
             totalSize = internalSize.start;
         }
         long usedSize = totalSize - freeSize;
-        double dSize = usedSize / (double) totalSize * 100;
+        double usedSizePercent = usedSize / (double) totalSize * 100;
 
         binding.storageSizeText.setText("大小:\t\t" + com.aldaza.pub.utils.StorageUtils.formatSize(totalSize));
-        binding.storageUsedText.setText("已使用:\t\t" + com.aldaza.pub.utils.StorageUtils.formatSize(usedSize) + "(" + Double.valueOf(dSize).intValue()+ ")%");
+        binding.storageUsedText.setText("已使用:\t\t" + com.aldaza.pub.utils.StorageUtils.formatSize(usedSize) + "(" + Double.valueOf(usedSizePercent).intValue()+ ")%");
         binding.storageFreeText.setText("剩余:\t\t" + com.aldaza.pub.utils.StorageUtils.formatSize(freeSize));
     }
 
