@@ -37,7 +37,7 @@ import java.util.List;
  * other type leaves documents null, so the empty state is shown.
  */
 public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
-    private ImageCheckAdapter adapter2;
+    private ImageCheckAdapter imageAdapter;
     private List<Document> documents;
     private String title;
     private int tabType;
@@ -71,13 +71,13 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
         super.initViews(savedInstanceState);
 
 
-        adapter2 = new ImageCheckAdapter(R.layout.picture_image_grid_item02);
+        imageAdapter = new ImageCheckAdapter(R.layout.picture_image_grid_item02);
         // Four images per row.
         binding.itemDocList.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-        binding.itemDocList.setAdapter(adapter2);
+        binding.itemDocList.setAdapter(imageAdapter);
 
-        adapter2.addChildClickViewIds(new int[]{R.id.check_pic});
-        adapter2.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
+        imageAdapter.addChildClickViewIds(new int[]{R.id.check_pic});
+        imageAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
                 CheckBox checkBox = (CheckBox) view;
@@ -95,7 +95,7 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
             }
         });
 
-        adapter2.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        imageAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Document document = documents.get(position);
@@ -120,7 +120,7 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
                             document.setCanDelete(isChecked);
                         }
                     }
-                    adapter2.setList(documents);
+                    imageAdapter.setList(documents);
                     refreshButtons();
 
                     // The second value is 1 when everything was unchecked and 0 when everything
@@ -167,7 +167,7 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
             deleteSelected();
         } else if (viewId == R.id.save_to_gallay) {
             SpUtils.putValue(AppConstants.imageTimeKey, System.currentTimeMillis());
-            initRecyclerView();
+            saveListToGallery();
         }
 
 
@@ -177,7 +177,7 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
         @Override
         public boolean handleMessage(Message msg) {
             if (msg.what == 1) {
-                adapter2.setList(documents);
+                imageAdapter.setList(documents);
             }
             return false;
         }
@@ -240,7 +240,7 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
                         ToastUtils.showToast("保存成功！");
 
 
-                        adapter2.setList(documents);
+                        imageAdapter.setList(documents);
                         refreshButtons();
                         postCountUpdate();
                     }
@@ -255,7 +255,7 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
      * empty list starts nothing. Progress and completion reach the UI only through saveListener;
      * a failed save closes the progress dialog and says so.
      */
-    private void initRecyclerView() {
+    private void saveListToGallery() {
         if (documents != null && documents.size() > 0) {
             addDisposable(io.reactivex.Observable.just(saveListener)
                     .doOnNext(new io.reactivex.functions.Consumer<OnStatusListener>() {
@@ -303,7 +303,7 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
                 }
             }
 
-            adapter2.setList(documents);
+            imageAdapter.setList(documents);
             refreshButtons();
 
             postCountUpdate();
@@ -358,10 +358,10 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
     @Override
     public void onMsgEvent(MessageValue event) {
         super.onMsgEvent(event);
-        int message = event.getCode();
-        if (message == 39) {
+        int code = event.getCode();
+        if (code == 39) {
             // event 39 is ignored here
-        } else if (message == 400) {
+        } else if (code == 400) {
             getActivity().finish();
         }
 
