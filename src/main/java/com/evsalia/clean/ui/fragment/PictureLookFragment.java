@@ -38,7 +38,7 @@ public class PictureLookFragment extends BaseFragment<BannerBaseBinding, Object>
         // PlanDetailsFragment passes the image URLs under "list". If the extra is absent, this is
         // null.
         imageList = getActivity().getIntent().getStringArrayListExtra("list");
-        initRecyclerView();
+        initViewPager();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class PictureLookFragment extends BaseFragment<BannerBaseBinding, Object>
     }
 
 
-    private void initRecyclerView() {
+    private void initViewPager() {
         // With no image list, the pager gets no adapter and stays empty.
         if (imageList == null) {
             return;
