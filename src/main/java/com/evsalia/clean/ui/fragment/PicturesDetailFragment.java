@@ -45,14 +45,14 @@ public class PicturesDetailFragment extends BaseFragment<TabPagerBinding2, Objec
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        List<WXsBean> wXsBeans = MyApp.getInstance().getWxBeans();
+        List<WXsBean> wxBeans = MyApp.getInstance().getWxBeans();
         int garbageSize = 0;
         int cacheSize = 0;
         // Counts come from entries 1 and 2 of the list, and only when it holds at least three
         // entries. Otherwise both tabs show 0.
-        if (wXsBeans.size() >= 3) {
-            garbageSize = wXsBeans.get(1).getDatas().size();
-            cacheSize = wXsBeans.get(2).getDatas().size();
+        if (wxBeans.size() >= 3) {
+            garbageSize = wxBeans.get(1).getDatas().size();
+            cacheSize = wxBeans.get(2).getDatas().size();
         }
 
         fragments.add(new WeChatCleanFragment("其他", 0));
