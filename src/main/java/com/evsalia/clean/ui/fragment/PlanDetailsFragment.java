@@ -52,7 +52,7 @@ public class PlanDetailsFragment extends BaseFragment<PanoramaBaseBinding, Objec
         if (planName == null || TextUtils.isEmpty(planName)) {
             planName = "佚名";
         }
-        initRecyclerView();
+        requestPlan();
     }
 
     @Override
@@ -105,12 +105,12 @@ public class PlanDetailsFragment extends BaseFragment<PanoramaBaseBinding, Objec
     }
 
 
-    private void initRecyclerView() {
-        HashMap<String, String> pages = new HashMap<>();
+    private void requestPlan() {
+        HashMap<String, String> params = new HashMap<>();
         if (userType.equals("2")) {
-            planPresenter.selectPlanById(planId, pages);
+            planPresenter.selectPlanById(planId, params);
         } else if (userType.equals("1")) {
-            planPresenter.selectOwnPlanById(planId, pages);
+            planPresenter.selectOwnPlanById(planId, params);
         }
     }
 
@@ -132,7 +132,7 @@ public class PlanDetailsFragment extends BaseFragment<PanoramaBaseBinding, Objec
      * rows.
      */
     private void bindPlanData() {
-        PlanselectPlanByIdBean.DataBean dta = planData.getData();
+        PlanselectPlanByIdBean.DataBean data = planData.getData();
         List<String> imageUrls = new ArrayList<>();
         imageUrls.add(planData.getData().getHeadImage());
         imageUrls.add(planData.getData().getPlanImage());
@@ -162,7 +162,7 @@ public class PlanDetailsFragment extends BaseFragment<PanoramaBaseBinding, Objec
         binding.designerText.setText(getString(R.string.str_sjsxm) + planName);
         // The 3D button is only ever hidden here, so once a plan without a VR URL is bound it
         // stays gone.
-        if (TextUtils.isEmpty(dta.getVrUrl())) {
+        if (TextUtils.isEmpty(data.getVrUrl())) {
             binding.tv3d.setVisibility(View.GONE);
         }
     }
