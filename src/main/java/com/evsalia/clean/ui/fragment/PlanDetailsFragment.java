@@ -140,8 +140,7 @@ public class PlanDetailsFragment extends BaseFragment<PanoramaBaseBinding, Objec
 
         List<FeatureBinder.FeatureItem> items = new ArrayList<>();
         for (int i = 0; i < imageUrls.size(); i++) {
-            FeatureBinder.FeatureItem featureItem = new FeatureBinder.FeatureItem(imageUrls.get(i), "");
-            items.add(featureItem);
+            items.add(new FeatureBinder.FeatureItem(imageUrls.get(i), ""));
         }
         FeaturePagerAdapter adapter = new FeaturePagerAdapter(getActivity(), items) {
             @Override
