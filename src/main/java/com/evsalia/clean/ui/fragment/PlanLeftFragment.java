@@ -33,7 +33,7 @@ public class PlanLeftFragment extends BaseFragment<DoubleListBinding, Object> {
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        initRecyclerView();
+        loadStyles();
     }
 
     private void setupStyleList() {
@@ -60,13 +60,13 @@ public class PlanLeftFragment extends BaseFragment<DoubleListBinding, Object> {
             binding.firstTitle.setText("平台方案");
             childAdapter = new BindingListAdapter<CheckBoxBinding2, PlanselectAllHouseStyleAndHousestyleBean.StyleBean>(getActivity(), R.layout.plan_left_child_item_layout, selectedStyles.getData().getStyles()) {
                 @Override
-                protected void bindItem(CheckBoxBinding2 b, PlanselectAllHouseStyleAndHousestyleBean.StyleBean item, int position) {
-                    b.checkBox.setText(item.getName());
-                    b.checkBox.setChecked(item.isCheck());
+                protected void bindItem(CheckBoxBinding2 itemBinding, PlanselectAllHouseStyleAndHousestyleBean.StyleBean item, int position) {
+                    itemBinding.checkBox.setText(item.getName());
+                    itemBinding.checkBox.setChecked(item.isCheck());
                 }
 
                 @Override
-                protected void onItemClick(CheckBoxBinding2 b, PlanselectAllHouseStyleAndHousestyleBean.StyleBean item, int position) {
+                protected void onItemClick(CheckBoxBinding2 itemBinding, PlanselectAllHouseStyleAndHousestyleBean.StyleBean item, int position) {
                     // Single choice: the clicked row is checked and every other row is cleared.
                     for (int i = 0; i < selectedStyles.getData().getStyles().size(); i++) {
                         if (i == position) {
@@ -112,7 +112,7 @@ public class PlanLeftFragment extends BaseFragment<DoubleListBinding, Object> {
         });
     }
 
-    public void initRecyclerView() {
+    public void loadStyles() {
         HttpSubscriber subscriber = new HttpSubscriber(getActivity(), this) {
 
             @Override
