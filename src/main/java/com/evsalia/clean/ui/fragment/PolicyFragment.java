@@ -51,11 +51,11 @@ public class PolicyFragment extends BaseFragment<WebViewBinding, Object> {
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        WebSettings mWebSettings = binding.webView.getSettings();
+        WebSettings webSettings = binding.webView.getSettings();
         // The loaded pages get DOM storage and JavaScript.
-        mWebSettings.setDomStorageEnabled(true);
-        mWebSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        mWebSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        webSettings.setJavaScriptEnabled(true);
         Intent intent = getActivity().getIntent();
         if (null != intent) {
             if (intent.getIntExtra("xieyi_or_yinsi", 0) == 0) {
