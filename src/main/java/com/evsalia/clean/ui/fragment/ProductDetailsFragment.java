@@ -54,10 +54,10 @@ public class ProductDetailsFragment extends BaseFragment<ResizableBaseBinding, S
         // not numeric.
         userType = Integer.valueOf((String) SpUtils.getValue("userType" ,"2"));
         requestDetails();
-        initRecyclerView();
+        addDetailsHeader();
     }
 
-    private void initRecyclerView() {
+    private void addDetailsHeader() {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.productdetails_header_layout, listBinding.xRecyclerView,false);
         listBinding.xRecyclerView.addHeaderView(view);
     }
@@ -82,17 +82,17 @@ public class ProductDetailsFragment extends BaseFragment<ResizableBaseBinding, S
         String details = bean.getData().getDetails();
         // Details containing "undefined" are treated as absent.
         if (!TextUtils.isEmpty(details) && !details.contains("undefined")) {
-            List<String> pages = new ArrayList<>();
-            pages.add("html");
-            setListData(pages);
+            List<String> rows = new ArrayList<>();
+            rows.add("html");
+            setListData(rows);
         } else {
-            List<String> pages = bean.getData().getSpecImages();
+            List<String> rows = bean.getData().getSpecImages();
             // An empty spec list gets one blank entry so the list still shows a row. This adds to
             // the bean's own list.
-            if (pages.size() <= 0) {
-                pages.add("");
+            if (rows.size() <= 0) {
+                rows.add("");
             }
-            setListData(pages);
+            setListData(rows);
         }
     }
 
@@ -135,15 +135,15 @@ public class ProductDetailsFragment extends BaseFragment<ResizableBaseBinding, S
     }
 
     private void requestDetails() {
-        Map<String, String> pages = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         String userType = (String) SpUtils.getValue("userType" ,"2");
         // userType is sent only when it is "2". Any other stored value sends no userType
         // parameter.
         if ("2".equals(userType)) {
-            pages.put("userType", userType);
+            params.put("userType", userType);
         }
 
-        detailsPresenter.getProductDetails(pages, productId);
+        detailsPresenter.getProductDetails(params, productId);
     }
 
 }
