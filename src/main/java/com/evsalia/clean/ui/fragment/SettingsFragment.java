@@ -156,8 +156,7 @@ public class SettingsFragment extends BaseFragment<ToolGridBinding, Object> impl
 
     private void initRecyclerView() {
         ClipboardManager clipboardManager = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("Label", "100000000");
-        clipboardManager.setPrimaryClip(clip);
+        clipboardManager.setPrimaryClip(ClipData.newPlainText("Label", "100000000"));
     }
 
     @Override
@@ -168,7 +167,6 @@ public class SettingsFragment extends BaseFragment<ToolGridBinding, Object> impl
     @Override
     public void onMsgEvent(MessageValue messageValue) {
         super.onMsgEvent(messageValue);
-        int code = messageValue.getCode();
     }
 
 
@@ -187,13 +185,11 @@ public class SettingsFragment extends BaseFragment<ToolGridBinding, Object> impl
         // center list. Each list is kept because the click listeners look items up in it by
         // position.
         if (tag == 1542111539578L) {
-            AdListBean listBean = (AdListBean) response;
-            topAdList = listBean.getData();
+            topAdList = ((AdListBean) response).getData();
             topAdapter.setList(topAdList);
 
         } else if (tag == 1542111539579L) {
-            AdListBean listBean = (AdListBean) response;
-            centerAdList = listBean.getData();
+            centerAdList = ((AdListBean) response).getData();
             centerAdapter.setList(centerAdList);
         }
     }
