@@ -120,24 +120,24 @@ public class SettingsFragment extends BaseFragment<ToolGridBinding, Object> impl
         super.onClick(v);
         switch (v.getId()) {
             case R.id.rl_yinsi:
-                Bundle bundleY = new Bundle();
+                Bundle privacyBundle = new Bundle();
                 // PolicyFragment reads "xieyi_or_yinsi": 0 for the rl_yinsi row, 1 for the
                 // rl_xieyi row.
-                bundleY.putInt("xieyi_or_yinsi", 0);
-                startCommonPage(PolicyFragment.class, bundleY);
+                privacyBundle.putInt("xieyi_or_yinsi", 0);
+                startCommonPage(PolicyFragment.class, privacyBundle);
                 break;
             case R.id.rl_xieyi:
-                Bundle b = new Bundle();
-                b.putInt("xieyi_or_yinsi", 1);
-                startCommonPage(PolicyFragment.class, b);
+                Bundle agreementBundle = new Bundle();
+                agreementBundle.putInt("xieyi_or_yinsi", 1);
+                startCommonPage(PolicyFragment.class, agreementBundle);
                 break;
             case R.id.rl_about_us:
                 startCommonPage(AboutUsFragment.class, null);
                 break;
             case R.id.rl_feedback_qq:
-                // initRecyclerView only puts a fixed plain-text value on the clipboard; the toast
+                // copyToClipboard only puts a fixed plain-text value on the clipboard; the toast
                 // confirms the copy.
-                initRecyclerView();
+                copyToClipboard();
                 ToastUtils.showToast("已复制到剪贴板");
                 break;
         }
@@ -154,7 +154,7 @@ public class SettingsFragment extends BaseFragment<ToolGridBinding, Object> impl
         showLoadingAnimation(false);
     }
 
-    private void initRecyclerView() {
+    private void copyToClipboard() {
         ClipboardManager clipboardManager = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboardManager.setPrimaryClip(ClipData.newPlainText("Label", "100000000"));
     }
