@@ -75,7 +75,7 @@ public class SmartVoiceFragment extends BaseFragment<CleanAnimBindingBase, Objec
         binding.dustButton.setOnClickListener(this);
         binding.driveButton.setOnClickListener(this);
 
-        initRecyclerView();
+        highlightModeButton();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class SmartVoiceFragment extends BaseFragment<CleanAnimBindingBase, Objec
      * Highlights the button for cleanMode and resets the other two; any mode other than 0 or 1
      * highlights driveButton.
      */
-    private void initRecyclerView() {
+    private void highlightModeButton() {
         if (cleanMode == 0) {
             binding.waterButton.setBackgroundResource(R.drawable.shape_white_line_blue_solid);
             binding.driveButton.setBackground(null);
@@ -143,15 +143,15 @@ public class SmartVoiceFragment extends BaseFragment<CleanAnimBindingBase, Objec
             // stays fixed between start and stop.
             case R.id.ps_tv: //排水
                 cleanMode = 0;
-                initRecyclerView();
+                highlightModeButton();
                 break;
             case R.id.qh_tv: //清灰
                 cleanMode = 1;
-                initRecyclerView();
+                highlightModeButton();
                 break;
             case R.id.qw_tv: //驱蚊
                 cleanMode = 2;
-                initRecyclerView();
+                highlightModeButton();
                 break;
             case R.id.tv_alter:
                 startCleanFlow();
@@ -223,8 +223,8 @@ public class SmartVoiceFragment extends BaseFragment<CleanAnimBindingBase, Objec
      */
     private void toggleVoiceClean() {
         // The stat carries only the mode and is sent on both start and stop.
-        Map<String, String> maps = new HashMap<>();
-        maps.put("voice_type", String.valueOf(cleanMode));
+        Map<String, String> stats = new HashMap<>();
+        stats.put("voice_type", String.valueOf(cleanMode));
 
         if (playState == 0) {
             playState = 1;
@@ -237,7 +237,7 @@ public class SmartVoiceFragment extends BaseFragment<CleanAnimBindingBase, Objec
             showCleanResult();
         }
 
-        CleanStats.report(maps);
+        CleanStats.report(stats);
 
         controlTimer();
         updateButtons();
@@ -249,10 +249,10 @@ public class SmartVoiceFragment extends BaseFragment<CleanAnimBindingBase, Objec
         // Does nothing unless the ad config is "1". The 1000L is a fixed value, not a measured
         // size.
         if (((String) SpUtils.getValue("config_for_show_ad", "0")).equals("1")) {
-            Bundle b = new Bundle();
-            b.putLong("clean_memory_garbage", 1000L);
-            b.putString("type_for_wx_clean", "voice_clean_result");
-            startCommonPage(CleanResultNewsFragment.class, b);
+            Bundle bundle = new Bundle();
+            bundle.putLong("clean_memory_garbage", 1000L);
+            bundle.putString("type_for_wx_clean", "voice_clean_result");
+            startCommonPage(CleanResultNewsFragment.class, bundle);
 
             if (intent.getIntExtra("voice_come_from_main", 0) == 1) {
                 onBackClick();
@@ -313,9 +313,9 @@ public class SmartVoiceFragment extends BaseFragment<CleanAnimBindingBase, Objec
             if (playState == 1) {
                 countDownTimer = new CountDownTimer(90000, 1000) {
                     @Override
-                    public void onTick(long l) {
-                        LogUtils.logInfo("current mil:" + l);
-                        binding.timerText.setText(TimeUtils.formatDuration(l));
+                    public void onTick(long millisUntilFinished) {
+                        LogUtils.logInfo("current mil:" + millisUntilFinished);
+                        binding.timerText.setText(TimeUtils.formatDuration(millisUntilFinished));
                     }
 
                     @Override
