@@ -40,7 +40,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class UninstallAppFragment extends BaseFragment<WxGarbageBaseBinding, Object> {
 
-    private ApkItemAdapter adapter5;
+    private ApkItemAdapter appAdapter;
     private FilesBean<ListItem> appFiles;
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
@@ -48,7 +48,7 @@ public class UninstallAppFragment extends BaseFragment<WxGarbageBaseBinding, Obj
             return false;
         }
     });
-    private OnAppsLoadedListener fileListener = new OnAppsLoadedListener() {
+    private OnAppsLoadedListener appsLoadedListener = new OnAppsLoadedListener() {
         @Override
         public void onAppsLoaded(FilesBean<ListItem> datas) {
             // May run off the main thread, so only the adapter update is posted to the UI thread,
@@ -63,7 +63,7 @@ public class UninstallAppFragment extends BaseFragment<WxGarbageBaseBinding, Obj
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        adapter5.setList(datas.getDatas());
+                        appAdapter.setList(datas.getDatas());
                     }
                 });
             }
@@ -88,15 +88,15 @@ public class UninstallAppFragment extends BaseFragment<WxGarbageBaseBinding, Obj
         // directly.
         appFiles = MyApp.getInstance().getAppFiles();
 
-        adapter5 = new ApkItemAdapter(R.layout.app_list_item, appFiles.getDatas());
+        appAdapter = new ApkItemAdapter(R.layout.app_list_item, appFiles.getDatas());
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
         ((SimpleItemAnimator) binding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
-        binding.recyclerView.setAdapter(adapter5);
+        binding.recyclerView.setAdapter(appAdapter);
 
-        adapter5.addChildClickViewIds(new int[]{R.id.check_pic});
-        adapter5.setOnItemChildClickListener(new OnItemChildClickListener() {
+        appAdapter.addChildClickViewIds(new int[]{R.id.check_pic});
+        appAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 LogUtils.logInfo("current itemclick");
@@ -104,13 +104,13 @@ public class UninstallAppFragment extends BaseFragment<WxGarbageBaseBinding, Obj
                 // position indexes appFiles.getDatas(), so the adapter must show that same list in
                 // the same order.
                 appFiles.getDatas().get(position).setChecked(checkBox.isChecked());
-                adapter5.notifyDataSetChanged();
+                appAdapter.notifyDataSetChanged();
                 updateUninstallLabel();
             }
         });
         binding.cleanButton.setOnClickListener(this);
 
-        adapter5.setOnItemClickListener(new OnItemClickListener() {
+        appAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 ListItem item = appFiles.getDatas().get(position);
@@ -138,9 +138,9 @@ public class UninstallAppFragment extends BaseFragment<WxGarbageBaseBinding, Obj
      * Runs on every onResume, so the list reloads after returning from uninstall or settings
      * screens. Both subscribe consumers are empty, so load errors are dropped.
      */
-    private void initRecyclerView() {
-        // 后台加载应用列表，结果通过 fileListener 回调
-        Observable.just(fileListener).doOnNext(new Consumer<OnAppsLoadedListener>() {
+    private void loadApps() {
+        // 后台加载应用列表，结果通过 appsLoadedListener 回调
+        Observable.just(appsLoadedListener).doOnNext(new Consumer<OnAppsLoadedListener>() {
             @Override
             public void accept(OnAppsLoadedListener callBack) throws Exception {
                 AppScanner.getInstance().loadUserApps(MyApp.getInstance(), callBack);
@@ -160,15 +160,15 @@ public class UninstallAppFragment extends BaseFragment<WxGarbageBaseBinding, Obj
     }
 
     @Override
-    public void onResultReceived(int requestCode, Intent obj) {
-        super.onResultReceived(requestCode, obj);
+    public void onResultReceived(int requestCode, Intent data) {
+        super.onResultReceived(requestCode, data);
         LogUtils.logInfo("current requestCode:" + requestCode);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        initRecyclerView();
+        loadApps();
     }
 
     @Override
