@@ -107,12 +107,12 @@ public class VideoCleanFragment extends BaseFragment<CleanVideoBinding, Object> 
             if (totalSize <= 0l) {
                 ToastUtils.showToast("你的手机很干净，没有垃圾短视频");
             } else {
-                initRecyclerView();
+                openCleanPage();
             }
         }
     }
 
-    private void initRecyclerView() {
+    private void openCleanPage() {
         // The full bean list goes through the MyApp instance; only the size and type 0 travel in
         // the bundle. The activity is finished after starting the next page, so back does not
         // return here.
@@ -130,10 +130,10 @@ public class VideoCleanFragment extends BaseFragment<CleanVideoBinding, Object> 
      */
     private void updateCleanSize() {
         totalSize = 0l;
-        for (GarbageVideoBean info : videoList) {
-            LogUtils.logInfo("current can delete:" + info.isCanDelete() + " size:" + videoList.size());
-            if (info.isCanDelete()) {
-                totalSize = totalSize + info.getTotleSize();
+        for (GarbageVideoBean videoBean : videoList) {
+            LogUtils.logInfo("current can delete:" + videoBean.isCanDelete() + " size:" + videoList.size());
+            if (videoBean.isCanDelete()) {
+                totalSize = totalSize + videoBean.getTotleSize();
             }
         }
         binding.cleanButton.setText("一键清理" + StorageUtils.formatSize(totalSize));
@@ -165,7 +165,7 @@ public class VideoCleanFragment extends BaseFragment<CleanVideoBinding, Object> 
 
 
 
-    OnSizeListener localVideoCallback = new OnSizeListener() {
+    OnSizeListener cacheScanCallback = new OnSizeListener() {
         @Override
         public void onSize(long size) {
 
@@ -195,7 +195,7 @@ public class VideoCleanFragment extends BaseFragment<CleanVideoBinding, Object> 
     };
 
 
-    OnSizeListener fastVideoCallback = new OnSizeListener() {
+    OnSizeListener folderScanCallback = new OnSizeListener() {
         @Override
         public void onSize(long size) {
 
@@ -225,14 +225,14 @@ public class VideoCleanFragment extends BaseFragment<CleanVideoBinding, Object> 
     private void loadVideoGarbage() {
         addDisposable(
                 Observable.merge(
-                Observable.just(localVideoCallback)
+                Observable.just(cacheScanCallback)
                         .doOnNext(new Consumer<OnSizeListener>() {
                             @Override
                             public void accept(OnSizeListener onSizeListener) throws Exception {
                                 FileScanner2.getInstance().scanVideoCache(onSizeListener);
                             }
                         }).subscribeOn(Schedulers.io()),
-                        Observable.just(fastVideoCallback)
+                        Observable.just(folderScanCallback)
                         .doOnNext(new Consumer<OnSizeListener>() {
                             @Override
                             public void accept(OnSizeListener onSizeListener) throws Exception {
