@@ -71,20 +71,20 @@ public class VideoCleanFragment2 extends BaseFragment<CleanAnimBinding2, Object>
     }
 
     @Override
-    public void initViews(Bundle bundle) {
-        super.initViews(bundle);
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
         if (getActivity() != null) {
-            Bundle bundle1 = getActivity().getIntent().getExtras();
+            Bundle extras = getActivity().getIntent().getExtras();
             // Extras must be present when an activity exists. A missing key reads as 0, so the
             // count-down starts from 0.
-            totalGarbage = bundle1.getLong("clean_video_garbage_sub");
-            garbageType = bundle1.getInt("clean_garbage_type");
+            totalGarbage = extras.getLong("clean_video_garbage_sub");
+            garbageType = extras.getInt("clean_garbage_type");
             LogUtils.logInfo("current totle:" + totalGarbage);
 
             if (garbageType == 0) {
                 videoGarbageList = MyApp.getInstance().getGarbageVideoBeans();
             } else if (garbageType != 2) {
-                int subType = bundle1.getInt("clean_garbage_type_sub");
+                int subType = extras.getInt("clean_garbage_type_sub");
                 // 0 loads recent documents, 1 loads favorites, and 2 loads both. Any other value
                 // leaves both lists null, so nothing is deleted.
                 switch (subType) {
@@ -122,7 +122,7 @@ public class VideoCleanFragment2 extends BaseFragment<CleanAnimBinding2, Object>
      * Runs on an io thread and deletes files. Null or empty lists are skipped. A file is removed
      * only when it exists and its entry is flagged deletable.
      */
-    private void initRecyclerView() {
+    private void deleteSelectedFiles() {
         if (videoGarbageList != null && videoGarbageList.size() > 0) {
 
             for (GarbageVideoBean garbageVideoBean : videoGarbageList) {
@@ -173,7 +173,7 @@ public class VideoCleanFragment2 extends BaseFragment<CleanAnimBinding2, Object>
         Observable.just("a").doOnNext(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
-                initRecyclerView();
+                deleteSelectedFiles();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
@@ -194,8 +194,8 @@ public class VideoCleanFragment2 extends BaseFragment<CleanAnimBinding2, Object>
                 showResultView();
                 // Only the config value "1" moves on automatically. Any other value leaves the
                 // user on this result view.
-                String flag = (String) SpUtils.getValue("config_for_show_ad", "0");
-                if (flag.equals("1")) {
+                String showAdFlag = (String) SpUtils.getValue("config_for_show_ad", "0");
+                if (showAdFlag.equals("1")) {
                     // After 1000 ms this page closes and a result page opens in its place.
                     handler.postDelayed(new Runnable() {
                         @Override
@@ -215,16 +215,16 @@ public class VideoCleanFragment2 extends BaseFragment<CleanAnimBinding2, Object>
                                 tag = "check_result_notice_show";
                             }
                             // Last stored time for this type's tag. The value is only read here.
-                            long value = (Long) SpUtils.getValue(tag, 0L);
+                            long storedTime = (Long) SpUtils.getValue(tag, 0L);
                             long now = System.currentTimeMillis();
                             // A stored time later than now opens no result page. If the formatted
                             // stored and current times differ, the insert page opens; otherwise
                             // the feed page opens. For example, a never-written value of 0 formats
                             // differently from now.
-                            if (now > value) {
-                                String localTimeString = TimeUtils.formatDate(value);
+                            if (now > storedTime) {
+                                String storedTimeString = TimeUtils.formatDate(storedTime);
                                 String currentTimeString = TimeUtils.formatDate(now);
-                                if (!currentTimeString.equals(localTimeString)) {
+                                if (!currentTimeString.equals(storedTimeString)) {
                                     bundle.putString(PageKeys.cleanAdType, PageKeys.homeVideoClean);
                                     startCommonPage(CleanResultInsertFragment.class, bundle);
                                 } else {
