@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class WeChatCleanFragment extends BaseFragment<DocCleanBaseBinding, Object> {
 
-    private WxCacheAdapter adapter6;
+    private WxCacheAdapter cacheAdapter;
     private List<CacheWXBean> cacheList;
     private int tabIndex;
     private String tabTitle;
@@ -59,7 +59,7 @@ public class WeChatCleanFragment extends BaseFragment<DocCleanBaseBinding, Objec
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message message) {
-            if (message.what == 1) adapter6.setList(cacheList);
+            if (message.what == 1) cacheAdapter.setList(cacheList);
             return false;
         }
     });
@@ -74,14 +74,14 @@ public class WeChatCleanFragment extends BaseFragment<DocCleanBaseBinding, Objec
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         tabIndex = getArguments().getInt("tab_index");
-        adapter6 = new WxCacheAdapter(R.layout.picture_image_grid_item);
+        cacheAdapter = new WxCacheAdapter(R.layout.picture_image_grid_item);
 
         binding.docRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
 
-        binding.docRecyclerView.setAdapter(adapter6);
+        binding.docRecyclerView.setAdapter(cacheAdapter);
 
-        adapter6.addChildClickViewIds(new int[]{R.id.check_pic});
-        adapter6.setOnItemChildClickListener(new OnItemChildClickListener() {
+        cacheAdapter.addChildClickViewIds(new int[]{R.id.check_pic});
+        cacheAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 CheckBox checkBox = (CheckBox) view;
@@ -101,7 +101,7 @@ public class WeChatCleanFragment extends BaseFragment<DocCleanBaseBinding, Objec
             }
         });
 
-        adapter6.setOnItemClickListener(new OnItemClickListener() {
+        cacheAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // 打开文件
@@ -130,12 +130,12 @@ public class WeChatCleanFragment extends BaseFragment<DocCleanBaseBinding, Objec
                             }
                         }
                     }
-                    adapter6.setList(cacheList);
+                    cacheAdapter.setList(cacheList);
                     updateSelectionUi();
 
                     // Posts code 42 with this tab's index and 0 when all are checked, 1 otherwise.
-                    SelectsBean val = new SelectsBean(tabIndex, isChecked ? 0 : 1);
-                    EventBus.getDefault().post(new MessageValue(42, val));
+                    SelectsBean selectsBean = new SelectsBean(tabIndex, isChecked ? 0 : 1);
+                    EventBus.getDefault().post(new MessageValue(42, selectsBean));
                 }
             }
         });
@@ -178,19 +178,19 @@ public class WeChatCleanFragment extends BaseFragment<DocCleanBaseBinding, Objec
         if (id == R.id.one_clean) {
             // Stores the time of this clean before deleting, even when nothing is selected.
             SpUtils.putValue(AppConstants.wechatTimeKey, System.currentTimeMillis());
-            initRecyclerView();
+            deleteSelected();
         }
     }
 
-    private void initRecyclerView() {
+    private void deleteSelected() {
         if (null != cacheList) {
             if (cacheList.size() > 0) {
                 for (int i = 0; i < cacheList.size(); i++) {
                     CacheWXBean cacheWXBean = cacheList.get(i);
                     if (cacheWXBean.isCanDelete()) {
-                        boolean is = FileUtils.deleteFile(cacheWXBean.getFilePath());
+                        boolean isDeleted = FileUtils.deleteFile(cacheWXBean.getFilePath());
                         LogUtils.logInfo("current doc delete ok");
-                        if (is) {
+                        if (isDeleted) {
                             // Step back after removing, so the item that shifts into slot i is not
                             // skipped. E.g. with items 2 and 3 of 5 checked, both go. Items whose
                             // delete fails stay listed and checked.
@@ -199,7 +199,7 @@ public class WeChatCleanFragment extends BaseFragment<DocCleanBaseBinding, Objec
                         }
                     }
                 }
-                adapter6.setList(cacheList);
+                cacheAdapter.setList(cacheList);
                 updateSelectionUi();
                 refreshFileSizes();
             }
@@ -220,8 +220,8 @@ public class WeChatCleanFragment extends BaseFragment<DocCleanBaseBinding, Objec
         }
         if (beans.size() >= 3) {
             // Posts code 49 with the remaining item counts of beans 1 and 2.
-            PicturesBean pb = new PicturesBean(beans.get(1).getDatas().size(), beans.get(2).getDatas().size());
-            EventBus.getDefault().post(new MessageValue(49, pb));
+            PicturesBean picturesBean = new PicturesBean(beans.get(1).getDatas().size(), beans.get(2).getDatas().size());
+            EventBus.getDefault().post(new MessageValue(49, picturesBean));
         }
     }
 
@@ -238,18 +238,18 @@ public class WeChatCleanFragment extends BaseFragment<DocCleanBaseBinding, Objec
 
         if (null != cacheList) {
             if (cacheList.size() > 0) {
-                int selectType = 0;
+                int selectedCount = 0;
                 boolean isAllSelect = true;
                 for (CacheWXBean itemValue : cacheList) {
-                    if (itemValue.isCanDelete()) selectType++;
+                    if (itemValue.isCanDelete()) selectedCount++;
                     else isAllSelect = false;
                 }
                 // Checked only when every item is selected; because it is not pressed, the boxAll
                 // listener ignores it.
                 binding.boxAll.setChecked(isAllSelect);
-                if (selectType > 0) {
+                if (selectedCount > 0) {
                     // E.g. 3 of 10 selected gives "删除3张".
-                    binding.oneCleanButton.setText("删除" + selectType + "张");
+                    binding.oneCleanButton.setText("删除" + selectedCount + "张");
                 } else {
                     binding.oneCleanButton.setText("删除");
                 }
