@@ -54,8 +54,8 @@ public class WxCleanFragment extends BaseFragment<CleanResultBinding2, Object> {
     }
 
     @Override
-    public void initViews(Bundle bundle) {
-        super.initViews(bundle);
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
 
         // This is the list WxCleanListFragment stored in MyApp just before opening this page.
         wxFiles = MyApp.getInstance().getWxBeans();
@@ -80,7 +80,7 @@ public class WxCleanFragment extends BaseFragment<CleanResultBinding2, Object> {
      * Runs on an io thread. A file is deleted when both its group and the file itself are flagged.
      * Groups whose datas are null are skipped, such as the "垃圾文件" entry built by the list page.
      */
-    private void initRecyclerView() {
+    private void deleteSelectedFiles() {
         if (wxFiles != null && wxFiles.size() > 0) {
             for (WXsBean wxsBean : wxFiles) {
                 List<CacheWXBean> cacheBeans = wxsBean.getDatas();
@@ -116,7 +116,7 @@ public class WxCleanFragment extends BaseFragment<CleanResultBinding2, Object> {
         Observable.just("a").doOnNext(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
-                initRecyclerView();
+                deleteSelectedFiles();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
@@ -134,8 +134,8 @@ public class WxCleanFragment extends BaseFragment<CleanResultBinding2, Object> {
                 showResultView();
                 // With config "1", after 1000 ms this page always opens the insert result page.
                 // There is no per-day check here.
-                String flag = (String) SpUtils.getValue("config_for_show_ad","0");
-                if (flag.equals("1")){
+                String showAdFlag = (String) SpUtils.getValue("config_for_show_ad","0");
+                if (showAdFlag.equals("1")){
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
