@@ -81,8 +81,8 @@ public class WxCleanListFragment extends BaseFragment<WxCleanBinding, Object> {
     }
 
     @Override
-    public void initViews(Bundle bundle) {
-        super.initViews(bundle);
+    public void initViews(Bundle savedInstanceState) {
+        super.initViews(savedInstanceState);
 
         wxItems = new ArrayList<>();
         wxAdapter = new WxFileSizeAdapter(R.layout.wx_file_list_item);
@@ -210,11 +210,11 @@ public class WxCleanListFragment extends BaseFragment<WxCleanBinding, Object> {
     @Override
     protected void onViewsReady() {
         super.onViewsReady();
-        initRecyclerView();
+        startScans();
     }
 
 
-    private void initRecyclerView() {
+    private void startScans() {
         // Moments cache scan. Results are posted to the UI thread and dropped once the activity is
         // gone or finishing.
         FileScanner2.getInstance().scanSnsCache(new OnWechatCacheListener() {
@@ -242,17 +242,17 @@ public class WxCleanListFragment extends BaseFragment<WxCleanBinding, Object> {
         // garbageScanCallback, not this subscriber, and errors are ignored.
         addDisposable(Observable.just(garbageScanCallback).doOnNext(new Consumer<OnSizeListener>() {
             @Override
-            public void accept(OnSizeListener d1) throws Exception {
-                FileScanner2.getInstance().scanWeChatCache(d1);
+            public void accept(OnSizeListener listener) throws Exception {
+                FileScanner2.getInstance().scanWeChatCache(listener);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<OnSizeListener>() {
             @Override
-            public void accept(OnSizeListener d1) throws Exception {
+            public void accept(OnSizeListener listener) throws Exception {
 
             }
         }, new Consumer<Throwable>() {
             @Override
-            public void accept(Throwable e1) throws Exception {
+            public void accept(Throwable throwable) throws Exception {
 
             }
         }));
@@ -270,8 +270,8 @@ public class WxCleanListFragment extends BaseFragment<WxCleanBinding, Object> {
             long lastTime = (long) SpUtils.getValue(AppConstants.wechatTimeKey, 0L);
             long current = System.currentTimeMillis();
             long elapsedMillis = current - lastTime;
-            int minGarbage = elapsedMillis > 3 * 60 * 1000 ? RandomUtil.randomInt(10 * 1024 * 1024, 20 * 1024 * 1024) : 0;
-            WXsBean garbage = new WXsBean("垃圾文件", "不含聊天记录，建议清理", 0, minGarbage);
+            int garbageSize = elapsedMillis > 3 * 60 * 1000 ? RandomUtil.randomInt(10 * 1024 * 1024, 20 * 1024 * 1024) : 0;
+            WXsBean garbage = new WXsBean("垃圾文件", "不含聊天记录，建议清理", 0, garbageSize);
             garbage.setDatas(null);
             garbage.setIcon(R.mipmap.wx_garbage_icon);
 
@@ -285,11 +285,11 @@ public class WxCleanListFragment extends BaseFragment<WxCleanBinding, Object> {
 
             // The flag is read once, now. After 1000 ms, flag "1" together with nothing selected
             // replaces this page with the insert result page.
-            String flag = (String) SpUtils.getValue("config_for_show_ad", "0");
+            String showAdFlag = (String) SpUtils.getValue("config_for_show_ad", "0");
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if ("1".equals(flag) && selectedSize == 0) {
+                    if ("1".equals(showAdFlag) && selectedSize == 0) {
                         onBackClick();
                         Bundle bundle = new Bundle();
                         bundle.putString("type_for_wx_clean", "wx_clean_result");
@@ -314,17 +314,17 @@ public class WxCleanListFragment extends BaseFragment<WxCleanBinding, Object> {
      * unit views. It also syncs the check-all box.
      */
     private void refreshSummary() {
-        long garbageOfByte = calculateSelectedSize();
-        binding.doClaan.setText("一键清理" + StorageUtils.formatSize(garbageOfByte));
-        binding.garbageSizeText.setText(StorageUtils.formatSize(garbageOfByte));
-        LabeledScale Labeledscales;
+        long selectedBytes = calculateSelectedSize();
+        binding.doClaan.setText("一键清理" + StorageUtils.formatSize(selectedBytes));
+        binding.garbageSizeText.setText(StorageUtils.formatSize(selectedBytes));
+        LabeledScale sizeInfo;
         //把大小变成label-scale样式
-        Labeledscales = StorageUtils.getSizeInfo(garbageOfByte);
+        sizeInfo = StorageUtils.getSizeInfo(selectedBytes);
         // One decimal at most, with trailing zeros dropped: 12.0 shows as "12" and 12.34 as
         // "12.3".
         DecimalFormat df = new DecimalFormat("#.#");
-        binding.scaleText.setText(df.format(Labeledscales.scale));
-        binding.unitText.setText(Labeledscales.label);
+        binding.scaleText.setText(df.format(sizeInfo.scale));
+        binding.unitText.setText(sizeInfo.label);
     }
 
 
