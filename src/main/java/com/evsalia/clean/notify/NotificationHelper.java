@@ -92,13 +92,13 @@ public class NotificationHelper {
      *
      * @param context 相应Context
      */
-    public static void showNotification(Context context, String title, String contentText, RemoteViews remoteViews, int notificaitonId, String channelId, PendingIntent intent) {
+    public static void showNotification(Context context, String title, String contentText, RemoteViews remoteViews, int notificationId, String channelId, PendingIntent intent) {
         // Zero icons fall back to the launcher icon. Priority 0 is the default priority.
         showNotification(context, 0, 0, title,
                 null, contentText,
                 0, null,
                 remoteViews,
-                notificaitonId,
+                notificationId,
                 channelId, intent);
     }
 
@@ -107,9 +107,9 @@ public class NotificationHelper {
      *
      * @param context 相应Context
      */
-    public static void showNotification(Context context, int LargeIcon, int SmallIcon,
-                                        String Title, String detial, String contentText,
-                                        int piority, String ticker,
+    public static void showNotification(Context context, int largeIcon, int smallIcon,
+                                        String title, String detail, String contentText,
+                                        int priority, String ticker,
                                         RemoteViews contentView, int notificationId, String channelId, PendingIntent intent) {
 
         NotificationManager notificationManager = (NotificationManager) context
@@ -132,12 +132,12 @@ public class NotificationHelper {
         // Empty strings become null, so those fields are left unset. An empty ticker falls back to
         // the fixed text.
         notificationCompat
-                .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), LargeIcon == 0 ? R.mipmap.ic_launcher : LargeIcon))
-                .setSmallIcon(SmallIcon == 0 ? R.mipmap.ic_launcher : SmallIcon)
+                .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), largeIcon == 0 ? R.mipmap.ic_launcher : largeIcon))
+                .setSmallIcon(smallIcon == 0 ? R.mipmap.ic_launcher : smallIcon)
                 .setContentText(TextUtils.isEmpty(contentText) ? null : contentText)
-                .setContentTitle(TextUtils.isEmpty(Title) ? null : Title)
-                .setSubText(TextUtils.isEmpty(detial) ? null : detial)
-                .setPriority(piority)
+                .setContentTitle(TextUtils.isEmpty(title) ? null : title)
+                .setSubText(TextUtils.isEmpty(detail) ? null : detail)
+                .setPriority(priority)
                 .setTicker(TextUtils.isEmpty(ticker) ? "您有一条新的消息" : ticker)
                 .setContent(contentView)
                 .setWhen(System.currentTimeMillis())
@@ -181,7 +181,7 @@ public class NotificationHelper {
         if (Build.VERSION.SDK_INT >= 24) {
             return NotificationManagerCompat.from(context).areNotificationsEnabled();
         }
-        AppOpsManager mAppOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
         try {
             //反射 得到 AppOpsManager 对应的 Class
             Class<?> appOpsManagerClazz = Class.forName(AppOpsManager.class.getName());
@@ -191,7 +191,7 @@ public class NotificationHelper {
             Field field = appOpsManagerClazz.getDeclaredField("OP_POST_NOTIFICATION");
             // The field is static, so the argument to get() is ignored.
             int value = (int) field.get(Integer.class);
-            return ((int) method.invoke(mAppOps, value, context.getApplicationInfo().uid, context.getPackageName()) == AppOpsManager.MODE_ALLOWED);
+            return ((int) method.invoke(appOps, value, context.getApplicationInfo().uid, context.getPackageName()) == AppOpsManager.MODE_ALLOWED);
         } catch (Exception e) {
             // Any reflection failure falls through to false, which makes callers treat
             // notifications as disabled.
