@@ -96,7 +96,7 @@ public class NotificationHelper {
         // Zero icons fall back to the launcher icon. Priority 0 is the default priority.
         showNotification(context, 0, 0, title,
                 null, contentText,
-                0, null,
+                NotificationCompat.PRIORITY_DEFAULT, null,
                 remoteViews,
                 notificationId,
                 channelId, intent);
@@ -117,7 +117,7 @@ public class NotificationHelper {
 
         // If notifications are off, the settings page is opened and this notification is dropped,
         // not queued. Below API 19 this check is skipped.
-        if (Build.VERSION.SDK_INT >= 19 && !checkNotificationEnabled(context, notificationManager, channelId)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && !checkNotificationEnabled(context, notificationManager, channelId)) {
             return;
         }
 
@@ -178,7 +178,7 @@ public class NotificationHelper {
     public static boolean areNotificationsEnabled2(Context context) {
         // From API 24 the compat check is used. Older versions read the hidden app-op through
         // reflection.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return NotificationManagerCompat.from(context).areNotificationsEnabled();
         }
         AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
