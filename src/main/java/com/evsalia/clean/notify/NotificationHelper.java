@@ -164,7 +164,7 @@ public class NotificationHelper {
      */
     public static Boolean checkNotificationEnabled(Context context, NotificationManager notificationManager, String channelId) {
         //判断App的通知是否开启
-        if (!areNotificationsEnabled2(context)) {
+        if (!areNotificationsEnabled(context)) {
             // Passes a null channel, so this always opens the app-level page, not a channel page.
             openNotificationSettings(context, null);
             return false;
@@ -175,7 +175,7 @@ public class NotificationHelper {
     /**
      * 判断通知是否开启
      */
-    public static boolean areNotificationsEnabled2(Context context) {
+    public static boolean areNotificationsEnabled(Context context) {
         // From API 24 the compat check is used. Older versions read the hidden app-op through
         // reflection.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

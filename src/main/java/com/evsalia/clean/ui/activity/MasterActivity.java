@@ -110,9 +110,9 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
     private void setupStatusBar() {
         String channelId = "";
         String channelName = "";
-        boolean notificationsEnabled2 = NotificationHelper.areNotificationsEnabled2(this);
+        boolean notificationsEnabled2 = NotificationHelper.areNotificationsEnabled(this);
         if (notificationsEnabled2) {
-            LogUtils.logInfo("current notice can use:" + NotificationHelper.areNotificationsEnabled2(this));
+            LogUtils.logInfo("current notice can use:" + NotificationHelper.areNotificationsEnabled(this));
             RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.custom_notice_item);
             remoteViews.setOnClickPendingIntent(R.id.clean_right_now, createActivityPendingIntent(MasterActivity.class, 321));
             remoteViews.setOnClickPendingIntent(R.id.memory_layout, createFragmentPendingIntent(MemoryCleanFragment.class, 369));

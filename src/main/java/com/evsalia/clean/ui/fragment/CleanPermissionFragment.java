@@ -182,9 +182,9 @@ public class CleanPermissionFragment extends BaseFragment<QxCleanBinding, Object
             wxList.add(wxsBean);
         }
 
-        LogUtils.logInfo("current notification open:" + NotificationHelper.areNotificationsEnabled2(MyApp.getInstance()));
+        LogUtils.logInfo("current notification open:" + NotificationHelper.areNotificationsEnabled(MyApp.getInstance()));
         // This check is separate from the one above, so both notification rows can show at once.
-        if (!NotificationHelper.areNotificationsEnabled2(MyApp.getInstance())) {
+        if (!NotificationHelper.areNotificationsEnabled(MyApp.getInstance())) {
             garbageCount++;
             WXsBean wxsBean = new WXsBean("清理提醒失效", "修复后才能收到通知栏提醒", 2, 0L);
             wxsBean.setDatas(null);
