@@ -7,7 +7,7 @@ import java.util.Map;
 
 public interface OnDocumentsScannedListener {
     /**
-     * Scanned documents arrive grouped by string key, with one long Size total.
+     * Scanned documents arrive grouped by string key, with one long size total.
      */
-    void onDocumentsScanned( Map<String, List<Document>> listMap, long Size);
+    void onDocumentsScanned(Map<String, List<Document>> listMap, long size);
 }

@@ -5,7 +5,7 @@ import com.evsalia.clean.bean.Document;
 import java.util.List;
 
 public interface OnProgressListener {
-    void onProgress(float mScanningProgress);
+    void onProgress(float progress);
 
     /**
      * Duplicate image and video lists arrive together, each with its own long figure.
