@@ -1,6 +1,5 @@
 package com.evsalia.clean.adapter;
 
-import android.graphics.drawable.Drawable;
 import android.widget.CheckBox;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,8 +21,7 @@ public class ApkItemAdapter extends BaseQuickAdapter<ListItem, BaseViewHolder> {
      */
     @Override
     protected void convert(BaseViewHolder helper, ListItem item) {
-        Drawable goodsImage = item.getIcon();
-        helper.setImageDrawable(R.id.iv_picture, goodsImage);
+        helper.setImageDrawable(R.id.iv_picture, item.getIcon());
         helper.setText(R.id.app_name_tv, item.getTitle());
         // The value from getDuration() is passed as is to StorageUtils.formatSize for the size
         // text.

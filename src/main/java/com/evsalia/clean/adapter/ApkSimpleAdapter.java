@@ -1,7 +1,5 @@
 package com.evsalia.clean.adapter;
 
-import android.graphics.drawable.Drawable;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.aldaza.pub.event.ListItem;
@@ -21,8 +19,7 @@ public class ApkSimpleAdapter extends BaseQuickAdapter<ListItem, BaseViewHolder>
      */
     @Override
     protected void convert(BaseViewHolder helper, ListItem item) {
-        Drawable goodsImage = item.getIcon();
-        helper.setImageDrawable(R.id.iv_icon, goodsImage);
+        helper.setImageDrawable(R.id.iv_icon, item.getIcon());
         helper.setText(R.id.title_tv, item.getTitle());
     }
 }

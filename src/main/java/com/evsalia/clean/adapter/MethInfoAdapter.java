@@ -1,7 +1,5 @@
 package com.evsalia.clean.adapter;
 
-import android.graphics.drawable.Drawable;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.evsalia.clean.R;
@@ -18,8 +16,7 @@ public class MethInfoAdapter extends BaseQuickAdapter<MethInfo, BaseViewHolder> 
      */
     @Override
     protected void convert(BaseViewHolder helper, MethInfo item) {
-        Drawable goodsImage = getContext().getResources().getDrawable(item.getIcon());
-        helper.setImageDrawable(R.id.iv_icon, goodsImage);
+        helper.setImageDrawable(R.id.iv_icon, getContext().getResources().getDrawable(item.getIcon()));
         helper.setText(R.id.title_tv, item.getName());
     }
 }
