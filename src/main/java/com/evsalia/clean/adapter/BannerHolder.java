@@ -20,7 +20,7 @@ public class BannerHolder implements com.bigkoo.convenientbanner.holder.Holder<B
     public View createView(Context context) {
         // With a null parent, the root layout params from the XML are not applied.
         View view = LayoutInflater.from(context).inflate(R.layout.home_viewpager_item_layout, null);
-        imageView = (ImageView) view.findViewById(R.id.imageView);
+        imageView = view.findViewById(R.id.imageView);
         return view;
     }
 

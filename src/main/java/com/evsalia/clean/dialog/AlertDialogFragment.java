@@ -85,9 +85,9 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.normal_alter_dialog, container);
-        titleView = (TextView) view.findViewById(R.id.title_tv);
-        cancelButton = (TextView) view.findViewById(R.id.cancle_button);
-        confirmButton = (TextView) view.findViewById(R.id.confirm_button);
+        titleView = view.findViewById(R.id.title_tv);
+        cancelButton = view.findViewById(R.id.cancle_button);
+        confirmButton = view.findViewById(R.id.confirm_button);
         cancelButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
         view.findViewById(R.id.tv_pro1).setOnClickListener(this);
