@@ -3,6 +3,7 @@ package com.evsalia.clean.dialog;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -67,7 +68,7 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
         super.onStart();
         Window window = getDialog().getWindow();
         // 去掉Dialog默认的padding
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DisplayMetrics dm = new DisplayMetrics();
         Activity activity = getActivity();
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
