@@ -11,9 +11,9 @@ import java.util.List;
 public class TitledPagerAdapter extends FragmentPagerAdapter {
     private List<String> titles;
 
-    public TitledPagerAdapter(FragmentManager fm, List<String> datas) {
+    public TitledPagerAdapter(FragmentManager fm, List<String> titles) {
         super(fm);
-        titles = datas;
+        this.titles = titles;
     }
 
     /**

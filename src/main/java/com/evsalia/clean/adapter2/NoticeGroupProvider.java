@@ -41,25 +41,25 @@ public class NoticeGroupProvider extends BaseNodeProvider {
     @Override
     public void convert(BaseViewHolder helper, BaseNode item) {
 
-        NoticeBean apkBeans = (NoticeBean) item;
-        helper.setText(R.id.title, apkBeans.getName());
+        NoticeBean noticeBean = (NoticeBean) item;
+        helper.setText(R.id.title, noticeBean.getName());
         helper.setImageResource(R.id.iv, R.mipmap.arrow_r);
 
         // The label is the list size plus "条": 3 notices show "3条", and an empty list shows "0条".
-        helper.setText(R.id.file_size, apkBeans.getNotices().size()+"条");
+        helper.setText(R.id.file_size, noticeBean.getNotices().size()+"条");
 
         CheckBox checkBox = helper.getView(R.id.select_cb);
         // The old listener from an earlier bind of this recycled view is still attached here, so
         // this call can fire it. The isPressed check below ignores it.
-        checkBox.setChecked(apkBeans.isCanDelete());
+        checkBox.setChecked(noticeBean.isCanDelete());
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (checkBox.isPressed()) {
-                    apkBeans.setCanDelete(isChecked);
+                    noticeBean.setCanDelete(isChecked);
                     // Every notice must be a NoticeItemBean, or the loop throws
                     // ClassCastException.
-                    for (NoticeItemBean noticeItemBean : (List<NoticeItemBean>) apkBeans.getNotices()) {
+                    for (NoticeItemBean noticeItemBean : (List<NoticeItemBean>) noticeBean.getNotices()) {
                         noticeItemBean.setCanDelete(isChecked);
                     }
                     getAdapter().notifyDataSetChanged();
