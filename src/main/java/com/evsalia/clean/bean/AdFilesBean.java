@@ -42,8 +42,8 @@ public class AdFilesBean extends BaseGarbageBean {
 
         if (obj != null) {
             if (obj instanceof AdFilesBean) {   //instanceof是java中的一个二元操作符，用于判断某个对象是否属于某个“特定的数据类型”
-                AdFilesBean popBean = (AdFilesBean) obj;
-                if (popBean.getFilePath().compareTo(getFilePath()) != 0) {
+                AdFilesBean other = (AdFilesBean) obj;
+                if (other.getFilePath().compareTo(getFilePath()) != 0) {
                     flag = false;
                 } else {
                     flag = true;

@@ -37,8 +37,8 @@ public class CacheBean extends BaseGarbageBean {
 
         if(obj != null){
             if(obj instanceof CacheBean){
-                CacheBean popBean = (CacheBean)obj;
-                if(popBean.getFilePath().compareTo(getFilePath())!=0){
+                CacheBean other = (CacheBean)obj;
+                if(other.getFilePath().compareTo(getFilePath())!=0){
                     flag = false;
                 }else{
                     flag = true;

@@ -79,8 +79,8 @@ public class NoticeBean extends BaseExpandNode {
 
         if (obj != null) {
             if (obj instanceof NoticeBean) {
-                NoticeBean popBean = (NoticeBean) obj;
-                if (popBean.getPakName().compareTo(getPakName()) != 0) {
+                NoticeBean other = (NoticeBean) obj;
+                if (other.getPakName().compareTo(getPakName()) != 0) {
                     flag = false;
                 } else {
                     flag = true;

@@ -48,8 +48,8 @@ public class UninstallBean extends BaseGarbageBean {
 
         if (obj != null) {
             if (obj instanceof UninstallBean) {
-                UninstallBean popBean = (UninstallBean) obj;
-                if (popBean.getFilePath().compareTo(getFilePath()) != 0) {
+                UninstallBean other = (UninstallBean) obj;
+                if (other.getFilePath().compareTo(getFilePath()) != 0) {
                     flag = false;
                 } else {
                     flag = true;
