@@ -73,11 +73,11 @@ public class BatteryInfo {
     }
 
     /** The temperature to show, to one decimal. */
-    public float calcSpeed(float temperature) {
+    public float roundTemperature(float temperature) {
         return Math.round(temperature * 10) / 10f;
     }
 
-    public float getDefaultSpeed() {
+    public float getDefaultTemperature() {
         return DEFAULT_TEMPERATURE;
     }
 

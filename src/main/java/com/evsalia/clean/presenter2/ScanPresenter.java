@@ -65,11 +65,11 @@ public class ScanPresenter extends BasePresenter {
                         // cpuTemp is never reset, so a later call that emits nothing reuses the
                         // earlier value.
                         if (cpuTemp != null) {
-                            float v = model.calcSpeed(cpuTemp.getTemperature());
+                            float v = model.roundTemperature(cpuTemp.getTemperature());
 
                             view.showSpeed(v);
                         } else {
-                            view.showSpeed(model.getDefaultSpeed());
+                            view.showSpeed(model.getDefaultTemperature());
                         }
                     }
                 })
