@@ -86,7 +86,7 @@ public class MyApp extends AppContext {
     private List<Document> recentDocuments;
     private List<Document> favoriteDocuments;
 
-    private AdDisplayController dataManager;
+    private AdDisplayController adController;
 
     private boolean masterActivityVisible = false;
 
@@ -112,7 +112,7 @@ public class MyApp extends AppContext {
         NotificationHelper.createChannels(this);
         AdSdkManager.init(this);
         GDTADManager.getInstance().initWith(this, "YOUR_GDT_APP_ID");
-        dataManager = new AdDisplayController();
+        adController = new AdDisplayController();
         initKsAdSdk(this);
         // The DAO session is ready only after this call, so code reading getDaoSession must run
         // after onCreate.
@@ -179,7 +179,7 @@ public class MyApp extends AppContext {
      * Null until initComponents has created the controller.
      */
     public AdDisplayController getAdController() {
-        return dataManager;
+        return adController;
     }
 
 
