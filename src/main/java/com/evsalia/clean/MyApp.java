@@ -148,8 +148,7 @@ public class MyApp extends AppContext {
         PushAgent.getInstance(instance).register(new IUmengRegisterCallback() {
             @Override
             public void onSuccess(final String deviceToken) {
-                String s = deviceToken;
-                LogUtils.logInfo("注册成功：deviceToken：-------->  " + s);
+                LogUtils.logInfo("注册成功：deviceToken：-------->  " + deviceToken);
             }
 
             @Override
