@@ -152,8 +152,8 @@ public class MyApp extends AppContext {
             }
 
             @Override
-            public void onFailure(String s, String s1) {
-                LogUtils.logError("注册失败：-------->  " + "s:" + s + ",s1:" + s1);
+            public void onFailure(String code, String message) {
+                LogUtils.logError("注册失败：-------->  " + "s:" + code + ",s1:" + message);
             }
         });
 
