@@ -47,7 +47,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, D> extends BaseBin
     /**
      * Dark (true) or light (false) status-bar font for the full-screen pages.
      */
-    protected void showLoadingAnimation(boolean darkFont) {
+    protected void setStatusBarDarkFont(boolean darkFont) {
         View decor = getActivity().getWindow().getDecorView();
         int flags = decor.getSystemUiVisibility();
         decor.setSystemUiVisibility(darkFont ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

@@ -475,7 +475,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
     @Override
     public void onResume() {
         super.onResume();
-        showLoadingAnimation(false);
+        setStatusBarDarkFont(false);
         // Restores the bar to the last computed percentage before the scans rerun. cleanPercent is
         // 0.0 until startProgressAnimation has run.
         binding.storageProgress.setProgress(Double.valueOf(cleanPercent).floatValue());

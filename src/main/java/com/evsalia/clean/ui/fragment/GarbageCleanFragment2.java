@@ -185,7 +185,7 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
     @Override
     public void onResume() {
         super.onResume();
-        showLoadingAnimation(true);
+        setStatusBarDarkFont(true);
         refreshProgressBars();
         refreshMemoryCard();
         refreshWechatCard();

@@ -100,7 +100,7 @@ public class ImagesDetailFragment extends BaseFragment<TabPagerBinding2, Object>
     @Override
     public void onResume() {
         super.onResume();
-        showLoadingAnimation(true);
+        setStatusBarDarkFont(true);
     }
 
     @Override

@@ -84,7 +84,7 @@ public class NewsFragment extends BaseFragment<WebViewBase, Object> {
     @Override
     public void onResume() {
         super.onResume();
-        showLoadingAnimation(false);
+        setStatusBarDarkFont(false);
     }
 
     @Override

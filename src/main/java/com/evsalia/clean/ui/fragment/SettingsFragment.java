@@ -151,7 +151,7 @@ public class SettingsFragment extends BaseFragment<ToolGridBinding, Object> impl
 
         // Applied on every resume, not once, so the light status-bar font is restored when
         // returning to this page.
-        showLoadingAnimation(false);
+        setStatusBarDarkFont(false);
     }
 
     private void initRecyclerView() {

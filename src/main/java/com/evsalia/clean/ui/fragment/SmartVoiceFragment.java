@@ -81,7 +81,7 @@ public class SmartVoiceFragment extends BaseFragment<CleanAnimBindingBase, Objec
     @Override
     public void onResume() {
         super.onResume();
-        showLoadingAnimation(false);
+        setStatusBarDarkFont(false);
     }
 
     @Override
