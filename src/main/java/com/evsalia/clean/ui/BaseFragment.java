@@ -40,7 +40,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, D> extends BaseBin
     }
 
     @SuppressWarnings("unchecked")
-    protected void subscribe2(Observable observable, HttpSubscriber subscriber) {
+    protected void subscribeHttp(Observable observable, HttpSubscriber subscriber) {
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 

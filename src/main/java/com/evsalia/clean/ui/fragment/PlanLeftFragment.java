@@ -130,7 +130,7 @@ public class PlanLeftFragment extends BaseFragment<DoubleListBinding, Object> {
                 setupStyleList();
             }
         };
-        subscribe2(HttpManager.apiService.planSelectAllHouseStyleAndHousestyle(new java.util.HashMap<>()), subscriber);
+        subscribeHttp(HttpManager.apiService.planSelectAllHouseStyleAndHousestyle(new java.util.HashMap<>()), subscriber);
     }
 
     @Override
