@@ -52,10 +52,10 @@ public class SplashActivity extends BaseActivity<AdContainerBindingBase, Object>
     @Override
     protected void initFeatures() {
         super.initFeatures();
-        adjustStatusBarHeight();
+        askPrivacyConsentThenLoadConfig();
     }
 
-    private void adjustStatusBarHeight() {
+    private void askPrivacyConsentThenLoadConfig() {
         int first_allter = (int) SpUtils.getValue("first_allter_xieye", 0);
         if (first_allter == 0) {
             // 显示弹窗并为对话框设置监听器
