@@ -56,8 +56,7 @@ public class SplashActivity extends BaseActivity<AdContainerBindingBase, Object>
     }
 
     private void askPrivacyConsentThenLoadConfig() {
-        int first_allter = (int) SpUtils.getValue("first_allter_xieye", 0);
-        if (first_allter == 0) {
+        if ((int) SpUtils.getValue("first_allter_xieye", 0) == 0) {
             // 显示弹窗并为对话框设置监听器
             AlertDialogFragment loadAlert = new AlertDialogFragment(getString(R.string.str_privacy_alert), new AlertDialogFragment.AlertDialogListener() {
                 @Override
@@ -102,8 +101,7 @@ public class SplashActivity extends BaseActivity<AdContainerBindingBase, Object>
                 handler.sendEmptyMessageDelayed(0, 500);
             }
         } else if (requestId == 1542111539577L) {
-            AdConfigBean showAdBean = (AdConfigBean) bean;
-            List<AdConfigBean.DataBean> dataBean = showAdBean.getData();
+            List<AdConfigBean.DataBean> dataBean = ((AdConfigBean) bean).getData();
             if (dataBean.size() > 0) {
                 AdConfigBean.DataBean first = dataBean.get(0);
                 String adChannel = first.getAdChannel();
