@@ -58,7 +58,7 @@ public class SplashActivity extends BaseActivity<AdContainerBindingBase, Object>
     private void askPrivacyConsentThenLoadConfig() {
         if ((int) SpUtils.getValue("first_allter_xieye", 0) == 0) {
             // 显示弹窗并为对话框设置监听器
-            AlertDialogFragment loadAlert = new AlertDialogFragment(getString(R.string.str_privacy_alert), new AlertDialogFragment.AlertDialogListener() {
+            AlertDialogFragment privacyAlert = new AlertDialogFragment(getString(R.string.str_privacy_alert), new AlertDialogFragment.AlertDialogListener() {
                 @Override
                 public void onConfirm() {
                     // 处理确定按钮的点击事件
@@ -74,7 +74,7 @@ public class SplashActivity extends BaseActivity<AdContainerBindingBase, Object>
                     exitApp();
                 }
             });
-            loadAlert.show(getSupportFragmentManager(), "alter");
+            privacyAlert.show(getSupportFragmentManager(), "alter");
         } else {
             startService(new Intent(this, NotificationMonitorService.class));
             adLoader.loadConfig();
@@ -101,9 +101,9 @@ public class SplashActivity extends BaseActivity<AdContainerBindingBase, Object>
                 handler.sendEmptyMessageDelayed(0, 500);
             }
         } else if (requestId == 1542111539577L) {
-            List<AdConfigBean.DataBean> dataBean = ((AdConfigBean) bean).getData();
-            if (dataBean.size() > 0) {
-                AdConfigBean.DataBean first = dataBean.get(0);
+            List<AdConfigBean.DataBean> adConfigs = ((AdConfigBean) bean).getData();
+            if (adConfigs.size() > 0) {
+                AdConfigBean.DataBean first = adConfigs.get(0);
                 String adChannel = first.getAdChannel();
                 String adAppId = first.getAdAppId();
 
