@@ -14,7 +14,6 @@ import com.aldaza.pub.utils.ToastUtils;
 import com.aldaza.pub.utils.ViewAnimUtils;
 import com.talvitro.netlibrary.base.BaseBean;
 import com.talvitro.netlibrary.bean.LoginBean;
-import com.talvitro.netlibrary.bean.UserselectCustomerBean;
 import com.evsalia.clean.MyApp;
 import com.evsalia.clean.R;
 import com.evsalia.clean.databinding.LoginBinding;
@@ -49,7 +48,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, Object> implements
     }
 
     private void resetSelectedCustomer() {
-        MyApp.getInstance().setSelectedCustomer((UserselectCustomerBean.DataBean.RowsBean) null);
+        MyApp.getInstance().setSelectedCustomer(null);
         EventBus.getDefault().post(new MessageValue(19));
     }
 

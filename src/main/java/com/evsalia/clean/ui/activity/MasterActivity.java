@@ -28,8 +28,6 @@ import com.aldaza.pub.utils.SystemUtils;
 import com.aldaza.pub.utils.ToastUtils;
 import com.talvitro.netlibrary.base.BaseBean;
 import com.talvitro.netlibrary.bean.AdListBean;
-import com.talvitro.netlibrary.bean.AppaccountInfoBean;
-import com.talvitro.netlibrary.bean.LoginBean;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
@@ -242,8 +240,8 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
         } else if (messageValue.getCode() == -100) {
             SpUtils.putValue("token", "");
             SpUtils.putValue("password", "");
-            MyApp.getInstance().setLoginBean((LoginBean) null);
-            MyApp.getInstance().setAccountInfo((AppaccountInfoBean) null);
+            MyApp.getInstance().setLoginBean(null);
+            MyApp.getInstance().setAccountInfo(null);
             navigateTo(LoginActivity.class, null);
             finish();
         } else if (messageValue.getCode() == 54) {
