@@ -67,8 +67,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, Object> implements
                 attemptLogin(true);
             } else {
                 ToastUtils.showToast(getString(R.string.str_dlcg));
-                LoginBean loginBean = (LoginBean) bean;
-                MyApp.getInstance().setLoginBean(loginBean);
+                MyApp.getInstance().setLoginBean((LoginBean) bean);
                 SpUtils.putValue("username", username);
                 SpUtils.putValue("password", password);
                 navigateTo(MasterActivity.class, null);
