@@ -138,10 +138,10 @@ public class LoginActivity extends BaseActivity<LoginBinding, Object> implements
     @Override
     protected void initFeatures() {
         super.initFeatures();
-        String user_name = (String) SpUtils.getValue("username", "");
-        String password = (String) SpUtils.getValue("password", "");
-        binding.etUser.setText(user_name);
-        binding.etPasswd.setText(password);
+        String savedUsername = (String) SpUtils.getValue("username", "");
+        String savedPassword = (String) SpUtils.getValue("password", "");
+        binding.etUser.setText(savedUsername);
+        binding.etPasswd.setText(savedPassword);
     }
 
     public void requestPermissions() {
