@@ -72,16 +72,16 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
         showLoading = false;
         initTabs();
         requestStoragePermission();
-        adjustStatusBarHeight();
+        requestLocationPermission();
         startFloatBallService();
         registerHomeReceiver();
-        setupStatusBar();
+        showCleanNotification();
         PushAgent.getInstance(this).setNotificationClickHandler(clickHandler);
         presenter.loadAdList();
         SpUtils.putValue("float_ball_memory_clean", 0);
     }
 
-    private void adjustStatusBarHeight() {
+    private void requestLocationPermission() {
         final String config_for_show_ad = (String) SpUtils.getValue("config_for_show_ad", "0");
         if (config_for_show_ad.equals("1") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 系统版本6.0及以上
@@ -105,7 +105,7 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
         }
     }
 
-    private void setupStatusBar() {
+    private void showCleanNotification() {
         String channelId = "";
         String channelName = "";
         boolean notificationsEnabled2 = NotificationHelper.areNotificationsEnabled(this);
