@@ -99,23 +99,19 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         LogUtils.logInfo("current onNewIntent");
-        int come_from_third_notice_system = intent.getIntExtra("come_from_notice_system", 0);
-        if (come_from_third_notice_system == 1) {
+        if (intent.getIntExtra("come_from_notice_system", 0) == 1) {
             tabNavigator.selectTab(0);
         }
     }
 
     private void showCleanNotification() {
-        String channelId = "";
-        String channelName = "";
-        boolean notificationsEnabled2 = NotificationHelper.areNotificationsEnabled(this);
-        if (notificationsEnabled2) {
+        if (NotificationHelper.areNotificationsEnabled(this)) {
             LogUtils.logInfo("current notice can use:" + NotificationHelper.areNotificationsEnabled(this));
             RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.custom_notice_item);
             remoteViews.setOnClickPendingIntent(R.id.clean_right_now, createActivityPendingIntent(MasterActivity.class, 321));
             remoteViews.setOnClickPendingIntent(R.id.memory_layout, createFragmentPendingIntent(MemoryCleanFragment.class, 369));
             remoteViews.setOnClickPendingIntent(R.id.video_layout, createFragmentPendingIntent(VideoCleanFragment.class, 357));
-            NotificationHelper.showNotification(this, channelId, channelName, remoteViews, null);
+            NotificationHelper.showNotification(this, "", "", remoteViews, null);
         }
     }
 
@@ -145,8 +141,7 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
     }
 
     private void startFloatBallMemoryClean() {
-        Object float_ball_memory_clean = SpUtils.getValue("float_ball_memory_clean", 0);
-        int flot = (int) float_ball_memory_clean;
+        int flot = (int) SpUtils.getValue("float_ball_memory_clean", 0);
         LogUtils.logInfo("current flot:" + flot);
         if (FloatBallHelper.checkOverlayPermission(this) && flot == 0 && !FloatBallManager.getInstance(MyApp.getInstance()).isShowing()) {
             FloatBallManager.getInstance(MyApp.getInstance()).show();
@@ -188,8 +183,7 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
         tabNavigator = new TabHelper(this, binding.tabHostView, tabFragments, tabIcons, tabTitles, getSupportFragmentManager());
         tabNavigator.setupTabs(android.R.id.tabcontent);
 
-        int come_from_notice_system = getIntent().getIntExtra("come_from_notice_system", 0);
-        if (come_from_notice_system == 1) {
+        if (getIntent().getIntExtra("come_from_notice_system", 0) == 1) {
             tabNavigator.selectTab(0);
         }
     }
@@ -235,8 +229,7 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
     @Override
     public void onMsgEvent(MessageValue messageValue) {
         if (messageValue.getCode() == 2) {
-            int payload = (int) messageValue.getPayload();
-            tabNavigator.selectTab(payload);
+            tabNavigator.selectTab((int) messageValue.getPayload());
         } else if (messageValue.getCode() == -100) {
             SpUtils.putValue("token", "");
             SpUtils.putValue("password", "");
@@ -350,9 +343,7 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
     @Override
     public void onDataLoaded(BaseBean bean, long requestId) {
         if (requestId == 1542111539579L) {
-            AdListBean s = (AdListBean) bean;
-            List<AdListBean.DataBean> data = s.getData();
-            for (AdListBean.DataBean datum : data) {
+            for (AdListBean.DataBean datum : ((AdListBean) bean).getData()) {
                 String httpUrl = datum.getAdClickUrl();
                 String adType = datum.getAdType();
                 if (adType.equals("button")) {
