@@ -241,9 +241,9 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
             int phone_status = RandomUtil.randomInt(70, 85);
             long phone_memory_total = SystemUtils.getTotalMemory(MyApp.getInstance());
             long phone_memory_used = (long) (phone_memory_total * ((phone_status - 50) / 100.0f));
-            Bundle loadBund = new Bundle();
-            loadBund.putLong("clean_memory_garbage", phone_memory_used);
-            openFragment(MemoryCleanFragment.class, loadBund);
+            Bundle bundle = new Bundle();
+            bundle.putLong("clean_memory_garbage", phone_memory_used);
+            openFragment(MemoryCleanFragment.class, bundle);
         }
     }
 
@@ -297,13 +297,13 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         LogUtils.logInfo("current per result:" + requestCode);
         for (int i = 0; i < permissions.length; i++) {
-            String readStorage = permissions[i];
+            String permission = permissions[i];
             int grant = grantResults[i];
-            LogUtils.logInfo("current granted readStorage" + readStorage + " grant:" + grant);
-            if (readStorage.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            LogUtils.logInfo("current granted readStorage" + permission + " grant:" + grant);
+            if (permission.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 if (grant == 0) {
                     EventBus.getDefault().post(new MessageValue(43));
-                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, readStorage)) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                     requestStoragePermission();
                 }
             }
@@ -323,7 +323,7 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
     UmengNotificationClickHandler clickHandler = new UmengNotificationClickHandler() {
         @Override
         // 当用户点击推送信息后，系统所做的动作，可根据实际需要来编写自己的代码进行处理
-        public void dealWithCustomAction(Context activity, UMessage msg) {
+        public void dealWithCustomAction(Context context, UMessage msg) {
             LogUtils.logInfo("current custom:" + msg.custom);
             if (msg.custom.equals("110")) {
                 Intent loadIntent = new Intent(MasterActivity.this, CommonActivity.class);
