@@ -301,7 +301,7 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
             int grant = grantResults[i];
             LogUtils.logInfo("current granted readStorage" + permission + " grant:" + grant);
             if (permission.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                if (grant == 0) {
+                if (grant == PackageManager.PERMISSION_GRANTED) {
                     EventBus.getDefault().post(new MessageValue(43));
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                     requestStoragePermission();
