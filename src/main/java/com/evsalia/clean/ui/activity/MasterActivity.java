@@ -141,9 +141,9 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
     }
 
     private void startFloatBallMemoryClean() {
-        int flot = (int) SpUtils.getValue("float_ball_memory_clean", 0);
-        LogUtils.logInfo("current flot:" + flot);
-        if (FloatBallHelper.checkOverlayPermission(this) && flot == 0 && !FloatBallManager.getInstance(MyApp.getInstance()).isShowing()) {
+        int floatBallFlag = (int) SpUtils.getValue("float_ball_memory_clean", 0);
+        LogUtils.logInfo("current flot:" + floatBallFlag);
+        if (FloatBallHelper.checkOverlayPermission(this) && floatBallFlag == 0 && !FloatBallManager.getInstance(MyApp.getInstance()).isShowing()) {
             FloatBallManager.getInstance(MyApp.getInstance()).show();
         }
     }
