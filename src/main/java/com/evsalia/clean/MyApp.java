@@ -86,7 +86,7 @@ public class MyApp extends AppContext {
     private List<Document> recentDocuments;
     private List<Document> favoriteDocuments;
 
-    private AdDisplayController dataManager;
+    private AdDisplayController adController;
 
     private boolean masterActivityVisible = false;
 
@@ -112,7 +112,7 @@ public class MyApp extends AppContext {
         NotificationHelper.createChannels(this);
         AdSdkManager.init(this);
         GDTADManager.getInstance().initWith(this, "YOUR_GDT_APP_ID");
-        dataManager = new AdDisplayController();
+        adController = new AdDisplayController();
         initKsAdSdk(this);
         // The DAO session is ready only after this call, so code reading getDaoSession must run
         // after onCreate.
@@ -148,13 +148,12 @@ public class MyApp extends AppContext {
         PushAgent.getInstance(instance).register(new IUmengRegisterCallback() {
             @Override
             public void onSuccess(final String deviceToken) {
-                String s = deviceToken;
-                LogUtils.logInfo("注册成功：deviceToken：-------->  " + s);
+                LogUtils.logInfo("注册成功：deviceToken：-------->  " + deviceToken);
             }
 
             @Override
-            public void onFailure(String s, String s1) {
-                LogUtils.logError("注册失败：-------->  " + "s:" + s + ",s1:" + s1);
+            public void onFailure(String code, String message) {
+                LogUtils.logError("注册失败：-------->  " + "s:" + code + ",s1:" + message);
             }
         });
 
@@ -179,7 +178,7 @@ public class MyApp extends AppContext {
      * Null until initComponents has created the controller.
      */
     public AdDisplayController getAdController() {
-        return dataManager;
+        return adController;
     }
 
 

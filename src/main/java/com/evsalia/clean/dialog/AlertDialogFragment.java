@@ -3,6 +3,7 @@ package com.evsalia.clean.dialog;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -67,7 +68,7 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
         super.onStart();
         Window window = getDialog().getWindow();
         // 去掉Dialog默认的padding
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DisplayMetrics dm = new DisplayMetrics();
         Activity activity = getActivity();
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -85,9 +86,9 @@ public class AlertDialogFragment extends DialogFragment implements View.OnClickL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.normal_alter_dialog, container);
-        titleView = (TextView) view.findViewById(R.id.title_tv);
-        cancelButton = (TextView) view.findViewById(R.id.cancle_button);
-        confirmButton = (TextView) view.findViewById(R.id.confirm_button);
+        titleView = view.findViewById(R.id.title_tv);
+        cancelButton = view.findViewById(R.id.cancle_button);
+        confirmButton = view.findViewById(R.id.confirm_button);
         cancelButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
         view.findViewById(R.id.tv_pro1).setOnClickListener(this);

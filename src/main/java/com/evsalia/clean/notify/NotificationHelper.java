@@ -92,13 +92,13 @@ public class NotificationHelper {
      *
      * @param context 相应Context
      */
-    public static void showNotification(Context context, String title, String contentText, RemoteViews remoteViews, int notificaitonId, String channelId, PendingIntent intent) {
+    public static void showNotification(Context context, String title, String contentText, RemoteViews remoteViews, int notificationId, String channelId, PendingIntent intent) {
         // Zero icons fall back to the launcher icon. Priority 0 is the default priority.
         showNotification(context, 0, 0, title,
                 null, contentText,
-                0, null,
+                NotificationCompat.PRIORITY_DEFAULT, null,
                 remoteViews,
-                notificaitonId,
+                notificationId,
                 channelId, intent);
     }
 
@@ -107,9 +107,9 @@ public class NotificationHelper {
      *
      * @param context 相应Context
      */
-    public static void showNotification(Context context, int LargeIcon, int SmallIcon,
-                                        String Title, String detial, String contentText,
-                                        int piority, String ticker,
+    public static void showNotification(Context context, int largeIcon, int smallIcon,
+                                        String title, String detail, String contentText,
+                                        int priority, String ticker,
                                         RemoteViews contentView, int notificationId, String channelId, PendingIntent intent) {
 
         NotificationManager notificationManager = (NotificationManager) context
@@ -117,7 +117,7 @@ public class NotificationHelper {
 
         // If notifications are off, the settings page is opened and this notification is dropped,
         // not queued. Below API 19 this check is skipped.
-        if (Build.VERSION.SDK_INT >= 19 && !checkNotificationEnabled(context, notificationManager, channelId)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && !checkNotificationEnabled(context, notificationManager, channelId)) {
             return;
         }
 
@@ -132,12 +132,12 @@ public class NotificationHelper {
         // Empty strings become null, so those fields are left unset. An empty ticker falls back to
         // the fixed text.
         notificationCompat
-                .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), LargeIcon == 0 ? R.mipmap.ic_launcher : LargeIcon))
-                .setSmallIcon(SmallIcon == 0 ? R.mipmap.ic_launcher : SmallIcon)
+                .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), largeIcon == 0 ? R.mipmap.ic_launcher : largeIcon))
+                .setSmallIcon(smallIcon == 0 ? R.mipmap.ic_launcher : smallIcon)
                 .setContentText(TextUtils.isEmpty(contentText) ? null : contentText)
-                .setContentTitle(TextUtils.isEmpty(Title) ? null : Title)
-                .setSubText(TextUtils.isEmpty(detial) ? null : detial)
-                .setPriority(piority)
+                .setContentTitle(TextUtils.isEmpty(title) ? null : title)
+                .setSubText(TextUtils.isEmpty(detail) ? null : detail)
+                .setPriority(priority)
                 .setTicker(TextUtils.isEmpty(ticker) ? "您有一条新的消息" : ticker)
                 .setContent(contentView)
                 .setWhen(System.currentTimeMillis())
@@ -164,7 +164,7 @@ public class NotificationHelper {
      */
     public static Boolean checkNotificationEnabled(Context context, NotificationManager notificationManager, String channelId) {
         //判断App的通知是否开启
-        if (!areNotificationsEnabled2(context)) {
+        if (!areNotificationsEnabled(context)) {
             // Passes a null channel, so this always opens the app-level page, not a channel page.
             openNotificationSettings(context, null);
             return false;
@@ -175,13 +175,13 @@ public class NotificationHelper {
     /**
      * 判断通知是否开启
      */
-    public static boolean areNotificationsEnabled2(Context context) {
+    public static boolean areNotificationsEnabled(Context context) {
         // From API 24 the compat check is used. Older versions read the hidden app-op through
         // reflection.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return NotificationManagerCompat.from(context).areNotificationsEnabled();
         }
-        AppOpsManager mAppOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+        AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
         try {
             //反射 得到 AppOpsManager 对应的 Class
             Class<?> appOpsManagerClazz = Class.forName(AppOpsManager.class.getName());
@@ -191,7 +191,7 @@ public class NotificationHelper {
             Field field = appOpsManagerClazz.getDeclaredField("OP_POST_NOTIFICATION");
             // The field is static, so the argument to get() is ignored.
             int value = (int) field.get(Integer.class);
-            return ((int) method.invoke(mAppOps, value, context.getApplicationInfo().uid, context.getPackageName()) == AppOpsManager.MODE_ALLOWED);
+            return ((int) method.invoke(appOps, value, context.getApplicationInfo().uid, context.getPackageName()) == AppOpsManager.MODE_ALLOWED);
         } catch (Exception e) {
             // Any reflection failure falls through to false, which makes callers treat
             // notifications as disabled.

@@ -40,14 +40,14 @@ public abstract class BaseFragment<T extends ViewDataBinding, D> extends BaseBin
     }
 
     @SuppressWarnings("unchecked")
-    protected void subscribe2(Observable observable, HttpSubscriber subscriber) {
+    protected void subscribeHttp(Observable observable, HttpSubscriber subscriber) {
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * Dark (true) or light (false) status-bar font for the full-screen pages.
      */
-    protected void showLoadingAnimation(boolean darkFont) {
+    protected void setStatusBarDarkFont(boolean darkFont) {
         View decor = getActivity().getWindow().getDecorView();
         int flags = decor.getSystemUiVisibility();
         decor.setSystemUiVisibility(darkFont ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

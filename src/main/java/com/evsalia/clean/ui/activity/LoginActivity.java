@@ -14,7 +14,6 @@ import com.aldaza.pub.utils.ToastUtils;
 import com.aldaza.pub.utils.ViewAnimUtils;
 import com.talvitro.netlibrary.base.BaseBean;
 import com.talvitro.netlibrary.bean.LoginBean;
-import com.talvitro.netlibrary.bean.UserselectCustomerBean;
 import com.evsalia.clean.MyApp;
 import com.evsalia.clean.R;
 import com.evsalia.clean.databinding.LoginBinding;
@@ -49,7 +48,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, Object> implements
     }
 
     private void resetSelectedCustomer() {
-        MyApp.getInstance().setSelectedCustomer((UserselectCustomerBean.DataBean.RowsBean) null);
+        MyApp.getInstance().setSelectedCustomer(null);
         EventBus.getDefault().post(new MessageValue(19));
     }
 
@@ -68,8 +67,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, Object> implements
                 attemptLogin(true);
             } else {
                 ToastUtils.showToast(getString(R.string.str_dlcg));
-                LoginBean loginBean = (LoginBean) bean;
-                MyApp.getInstance().setLoginBean(loginBean);
+                MyApp.getInstance().setLoginBean((LoginBean) bean);
                 SpUtils.putValue("username", username);
                 SpUtils.putValue("password", password);
                 navigateTo(MasterActivity.class, null);
@@ -140,10 +138,10 @@ public class LoginActivity extends BaseActivity<LoginBinding, Object> implements
     @Override
     protected void initFeatures() {
         super.initFeatures();
-        String user_name = (String) SpUtils.getValue("username", "");
-        String password = (String) SpUtils.getValue("password", "");
-        binding.etUser.setText(user_name);
-        binding.etPasswd.setText(password);
+        String savedUsername = (String) SpUtils.getValue("username", "");
+        String savedPassword = (String) SpUtils.getValue("password", "");
+        binding.etUser.setText(savedUsername);
+        binding.etPasswd.setText(savedPassword);
     }
 
     public void requestPermissions() {

@@ -28,8 +28,6 @@ import com.aldaza.pub.utils.SystemUtils;
 import com.aldaza.pub.utils.ToastUtils;
 import com.talvitro.netlibrary.base.BaseBean;
 import com.talvitro.netlibrary.bean.AdListBean;
-import com.talvitro.netlibrary.bean.AppaccountInfoBean;
-import com.talvitro.netlibrary.bean.LoginBean;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
@@ -74,16 +72,16 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
         showLoading = false;
         initTabs();
         requestStoragePermission();
-        adjustStatusBarHeight();
+        requestLocationPermission();
         startFloatBallService();
         registerHomeReceiver();
-        setupStatusBar();
+        showCleanNotification();
         PushAgent.getInstance(this).setNotificationClickHandler(clickHandler);
         presenter.loadAdList();
         SpUtils.putValue("float_ball_memory_clean", 0);
     }
 
-    private void adjustStatusBarHeight() {
+    private void requestLocationPermission() {
         final String config_for_show_ad = (String) SpUtils.getValue("config_for_show_ad", "0");
         if (config_for_show_ad.equals("1") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 系统版本6.0及以上
@@ -101,23 +99,19 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         LogUtils.logInfo("current onNewIntent");
-        int come_from_third_notice_system = intent.getIntExtra("come_from_notice_system", 0);
-        if (come_from_third_notice_system == 1) {
+        if (intent.getIntExtra("come_from_notice_system", 0) == 1) {
             tabNavigator.selectTab(0);
         }
     }
 
-    private void setupStatusBar() {
-        String channelId = "";
-        String channelName = "";
-        boolean notificationsEnabled2 = NotificationHelper.areNotificationsEnabled2(this);
-        if (notificationsEnabled2) {
-            LogUtils.logInfo("current notice can use:" + NotificationHelper.areNotificationsEnabled2(this));
+    private void showCleanNotification() {
+        if (NotificationHelper.areNotificationsEnabled(this)) {
+            LogUtils.logInfo("current notice can use:" + NotificationHelper.areNotificationsEnabled(this));
             RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.custom_notice_item);
             remoteViews.setOnClickPendingIntent(R.id.clean_right_now, createActivityPendingIntent(MasterActivity.class, 321));
             remoteViews.setOnClickPendingIntent(R.id.memory_layout, createFragmentPendingIntent(MemoryCleanFragment.class, 369));
             remoteViews.setOnClickPendingIntent(R.id.video_layout, createFragmentPendingIntent(VideoCleanFragment.class, 357));
-            NotificationHelper.showNotification(this, channelId, channelName, remoteViews, null);
+            NotificationHelper.showNotification(this, "", "", remoteViews, null);
         }
     }
 
@@ -147,10 +141,9 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
     }
 
     private void startFloatBallMemoryClean() {
-        Object float_ball_memory_clean = SpUtils.getValue("float_ball_memory_clean", 0);
-        int flot = (int) float_ball_memory_clean;
-        LogUtils.logInfo("current flot:" + flot);
-        if (FloatBallHelper.checkOverlayPermission(this) && flot == 0 && !FloatBallManager.getInstance(MyApp.getInstance()).isShowing()) {
+        int floatBallFlag = (int) SpUtils.getValue("float_ball_memory_clean", 0);
+        LogUtils.logInfo("current flot:" + floatBallFlag);
+        if (FloatBallHelper.checkOverlayPermission(this) && floatBallFlag == 0 && !FloatBallManager.getInstance(MyApp.getInstance()).isShowing()) {
             FloatBallManager.getInstance(MyApp.getInstance()).show();
         }
     }
@@ -190,8 +183,7 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
         tabNavigator = new TabHelper(this, binding.tabHostView, tabFragments, tabIcons, tabTitles, getSupportFragmentManager());
         tabNavigator.setupTabs(android.R.id.tabcontent);
 
-        int come_from_notice_system = getIntent().getIntExtra("come_from_notice_system", 0);
-        if (come_from_notice_system == 1) {
+        if (getIntent().getIntExtra("come_from_notice_system", 0) == 1) {
             tabNavigator.selectTab(0);
         }
     }
@@ -237,22 +229,21 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
     @Override
     public void onMsgEvent(MessageValue messageValue) {
         if (messageValue.getCode() == 2) {
-            int payload = (int) messageValue.getPayload();
-            tabNavigator.selectTab(payload);
+            tabNavigator.selectTab((int) messageValue.getPayload());
         } else if (messageValue.getCode() == -100) {
             SpUtils.putValue("token", "");
             SpUtils.putValue("password", "");
-            MyApp.getInstance().setLoginBean((LoginBean) null);
-            MyApp.getInstance().setAccountInfo((AppaccountInfoBean) null);
+            MyApp.getInstance().setLoginBean(null);
+            MyApp.getInstance().setAccountInfo(null);
             navigateTo(LoginActivity.class, null);
             finish();
         } else if (messageValue.getCode() == 54) {
             int phone_status = RandomUtil.randomInt(70, 85);
             long phone_memory_total = SystemUtils.getTotalMemory(MyApp.getInstance());
             long phone_memory_used = (long) (phone_memory_total * ((phone_status - 50) / 100.0f));
-            Bundle loadBund = new Bundle();
-            loadBund.putLong("clean_memory_garbage", phone_memory_used);
-            openFragment(MemoryCleanFragment.class, loadBund);
+            Bundle bundle = new Bundle();
+            bundle.putLong("clean_memory_garbage", phone_memory_used);
+            openFragment(MemoryCleanFragment.class, bundle);
         }
     }
 
@@ -306,13 +297,13 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         LogUtils.logInfo("current per result:" + requestCode);
         for (int i = 0; i < permissions.length; i++) {
-            String readStorage = permissions[i];
+            String permission = permissions[i];
             int grant = grantResults[i];
-            LogUtils.logInfo("current granted readStorage" + readStorage + " grant:" + grant);
-            if (readStorage.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                if (grant == 0) {
+            LogUtils.logInfo("current granted readStorage" + permission + " grant:" + grant);
+            if (permission.equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                if (grant == PackageManager.PERMISSION_GRANTED) {
                     EventBus.getDefault().post(new MessageValue(43));
-                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, readStorage)) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
                     requestStoragePermission();
                 }
             }
@@ -332,7 +323,7 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
     UmengNotificationClickHandler clickHandler = new UmengNotificationClickHandler() {
         @Override
         // 当用户点击推送信息后，系统所做的动作，可根据实际需要来编写自己的代码进行处理
-        public void dealWithCustomAction(Context activity, UMessage msg) {
+        public void dealWithCustomAction(Context context, UMessage msg) {
             LogUtils.logInfo("current custom:" + msg.custom);
             if (msg.custom.equals("110")) {
                 Intent loadIntent = new Intent(MasterActivity.this, CommonActivity.class);
@@ -352,9 +343,7 @@ public class MasterActivity extends BaseActivity<TabBinding, Object> implements 
     @Override
     public void onDataLoaded(BaseBean bean, long requestId) {
         if (requestId == 1542111539579L) {
-            AdListBean s = (AdListBean) bean;
-            List<AdListBean.DataBean> data = s.getData();
-            for (AdListBean.DataBean datum : data) {
+            for (AdListBean.DataBean datum : ((AdListBean) bean).getData()) {
                 String httpUrl = datum.getAdClickUrl();
                 String adType = datum.getAdType();
                 if (adType.equals("button")) {
