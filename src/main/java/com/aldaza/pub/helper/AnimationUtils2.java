@@ -10,10 +10,10 @@ public class AnimationUtils2 {
 
     public static Animation createShakeAnimation(int cycles) {
         // Pivot type 1 (RELATIVE_TO_SELF) at 0.5f rotates about the view's centre.
-        Animation rotateAnimation = new RotateAnimation(0.0f, 10.0f, 1, 0.5f, 1, 0.5f);
-        rotateAnimation.setInterpolator(new CycleInterpolator((float) cycles));
+        Animation rotateAnimation = new RotateAnimation(0.0f, 10.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        rotateAnimation.setInterpolator(new CycleInterpolator(cycles));
         // Repeats forever (-1), so callers must cancel it. cycles=3 gives three swings every 3 s.
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setDuration(3000L);
         return rotateAnimation;
     }
