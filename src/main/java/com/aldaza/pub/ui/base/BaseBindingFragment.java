@@ -1,7 +1,9 @@
 package com.aldaza.pub.ui.base;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -142,7 +144,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
     private void initTitleBar() {
         // Below SDK 19 the status bar spacer is hidden; otherwise it is sized to the status bar
         // height.
-        if (titleBarBinding != null && DeviceUtils.getSdkVersion() < 19) {
+        if (titleBarBinding != null && DeviceUtils.getSdkVersion() < Build.VERSION_CODES.KITKAT) {
             titleBarBinding.statusBar.setVisibility(View.GONE);
         } else {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) titleBarBinding.statusBar.getLayoutParams();
@@ -441,7 +443,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
             case 211:
                 // 0 is Activity.RESULT_CANCELED; only then is the capture cancelled. Any other
                 // result reads the image from ImageFileUtils.cameraUri, not from data.
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     ImageFileUtils.cancelCapture(getActivity(), ImageFileUtils.cameraUri);
                 } else {
                     String imagePath = UriUtils2.getFilePath(getActivity(), ImageFileUtils.cameraUri);
