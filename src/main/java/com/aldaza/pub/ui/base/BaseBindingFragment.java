@@ -188,7 +188,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
         // Item layout comes from getContentType. Later calls pass the items to setItems instead of
         // making another adapter.
         if (adapter == null) {
-            adapter = adapter = new BindingRecyclerAdapter<T, D>(getActivity(), getContentType(),
+            adapter = new BindingRecyclerAdapter<T, D>(getActivity(), getContentType(),
                     listData) {
                 @Override
                 protected void bindItem(T binding, D item, int position) {
