@@ -44,7 +44,7 @@ public abstract class BindingRecyclerAdapter<T extends ViewDataBinding, D> exten
      * Called when a row is clicked, with the item and position captured when the row was last
      * bound.
      */
-    protected abstract void onBindItem(D item, int position);
+    protected abstract void onItemClick(D item, int position);
 
 
     public BindingViewHolder createHolder(ViewGroup parent, int viewType) {
@@ -63,7 +63,7 @@ public abstract class BindingRecyclerAdapter<T extends ViewDataBinding, D> exten
         holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onBindItem(items.get(position), position);
+                onItemClick(items.get(position), position);
             }
         });
         // Runs after binding and click setup. The default does nothing; subclasses override it for

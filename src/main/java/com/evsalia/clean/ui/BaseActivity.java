@@ -110,8 +110,8 @@ public abstract class BaseActivity<T extends ViewDataBinding, D> extends AppComp
                 }
 
                 @Override
-                protected void onBindItem(D data, int position) {
-                    onItemClick(data, position);
+                protected void onItemClick(D data, int position) {
+                    BaseActivity.this.onItemClick(data, position);
                 }
             };
             RecyclerView recycler = binding.getRoot().findViewById(R.id.address_list);

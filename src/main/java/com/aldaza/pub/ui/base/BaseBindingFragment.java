@@ -196,8 +196,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
                 }
 
                 @Override
-                protected void onBindItem(D item, int position) {
-                    BaseBindingFragment.this.bindItemData(item, position);
+                protected void onItemClick(D item, int position) {
+                    BaseBindingFragment.this.onItemClick(item, position);
                 }
 
                 @Override
@@ -328,9 +328,9 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
     }
 
     /**
-     * binding the data to the viewholder view
+     * called when a row is clicked, with its item and position
      */
-    protected void bindItemData(D data, int position) {
+    protected void onItemClick(D data, int position) {
     }
 
     public int getLayoutId() {
