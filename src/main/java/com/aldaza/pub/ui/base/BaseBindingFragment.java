@@ -203,7 +203,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
                 @Override
                 public void onViewBound(BindingViewHolder holder, int position) {
                     super.onViewBound(holder, position);
-                    BaseBindingFragment.this.onItemViewCreated(holder, position);
+                    BaseBindingFragment.this.onItemViewBound(holder, position);
                 }
             };
             listBinding.xRecyclerView.setAdapter(adapter);
@@ -215,7 +215,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
     /**
      * 绑定ViewHolder
      */
-    public void onItemViewCreated(BindingRecyclerAdapter.BindingViewHolder holder, int position) {
+    public void onItemViewBound(BindingRecyclerAdapter.BindingViewHolder holder, int position) {
 
     }
 
