@@ -10,14 +10,14 @@ public class PermissionUtils {
      * Returns true when at least one permission is denied, because it passes on checkPermissions'
      * result.
      */
-    public static boolean hasPermissions(Context context, String... permissions) {
+    public static boolean lacksPermissions(Context context, String... permissions) {
         PermissionChecker checker = new PermissionChecker(context);
         return checker.checkPermissions(permissions);
     }
 
     public static void requestPermissionsIfNeeded(Activity activity, int requestCode, String... needApproved) {
         // A request is made only if some permission is still denied.
-        if (hasPermissions(activity, needApproved)) {
+        if (lacksPermissions(activity, needApproved)) {
             activity.requestPermissions(needApproved, requestCode);
         }
     }

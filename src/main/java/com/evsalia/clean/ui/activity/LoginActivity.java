@@ -157,7 +157,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, Object> implements
                 Manifest.permission.ACCESS_FINE_LOCATION
         };
 
-        if (PermissionUtils.hasPermissions(this, permissions)) {
+        if (PermissionUtils.lacksPermissions(this, permissions)) {
             PermissionUtils.requestPermissionsIfNeeded(this, 0, permissions);
         }
     }
