@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.os.StatFs;
 
 import com.aldaza.pub.event.LabeledScale;
-import com.aldaza.pub.event.TimeRange;
+import com.aldaza.pub.event.StorageInfo;
 
 import java.io.File;
 
@@ -58,8 +58,8 @@ public class StorageUtils {
     /**
      * @return 总内存, 可用内存; 不可用时为 null
      */
-    public static TimeRange getExternalStorageInfo() {
-        TimeRange timeRange = null;
+    public static StorageInfo getExternalStorageInfo() {
+        StorageInfo storageInfo = null;
 
         //判断外部存储是否可用
         boolean sdCardExist = Environment.isExternalStorageRemovable()   //是否为可移除存储
@@ -73,22 +73,22 @@ public class StorageUtils {
                 long BLOCKSTotle = sf.getBlockCount();     //获取SD卡区块的总数
                 long BLOCKSAvailable = sf.getAvailableBlocks();     //获取可供程序使用的内存区块
                 long BLOCKSFree = sf.getFreeBlocks();      //所有可用内存的区块数
-                timeRange = new TimeRange();
+                storageInfo = new StorageInfo();
                 // Counts are multiplied as longs, so sizes above 2 GB do not overflow.
-                timeRange.start = BLOCKSTotle * BLOCKSIZE;
-                timeRange.end = BLOCKSAvailable * BLOCKSIZE;
+                storageInfo.total = BLOCKSTotle * BLOCKSIZE;
+                storageInfo.available = BLOCKSAvailable * BLOCKSIZE;
             } catch (IllegalArgumentException e) {
                 // 无法获取存储设备的内存
             }
 
         }
-        return timeRange;
+        return storageInfo;
     }
 
     /**
      * @return 总内存, 可用内存
      */
-    public static TimeRange getInternalStorageInfo(Context context) {
+    public static StorageInfo getInternalStorageInfo(Context context) {
 
         StatFs sf = new StatFs(Environment.getDataDirectory().getPath());
 
@@ -96,10 +96,10 @@ public class StorageUtils {
         long blockCount = sf.getBlockCount();       //获取机身内存总大小
         long availCount = sf.getAvailableBlocks();   //获取机身可用内存
 
-        TimeRange storageInfo = new TimeRange();
+        StorageInfo storageInfo = new StorageInfo();
         //得到手机总内存
-        storageInfo.start = blockSize * blockCount;
-        storageInfo.end = blockSize * availCount;
+        storageInfo.total = blockSize * blockCount;
+        storageInfo.available = blockSize * availCount;
 
         return storageInfo;
     }

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.aldaza.pub.event.ListItem;
 import com.aldaza.pub.event.MessageValue;
-import com.aldaza.pub.event.TimeRange;
+import com.aldaza.pub.event.StorageInfo;
 import com.aldaza.pub.utils.LogUtils;
 import com.aldaza.pub.utils.SpUtils;
 import com.aldaza.pub.utils.StorageUtils;
@@ -228,21 +228,21 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
     }
 
     /**
-     * In TimeRange, start is total bytes and end free bytes. External storage is added
+     * In StorageInfo, total is total bytes and available free bytes. External storage is added
      * only when present. Example: 64 GB total with 16 GB free gives 48 GB used and a cleanPercent
      * of 75.0.
      */
     private void startProgressAnimation() {
-        TimeRange sdCardInfo = StorageUtils.getExternalStorageInfo();
-        TimeRange internalStorageInfo = StorageUtils.getInternalStorageInfo(MyApp.getInstance());
+        StorageInfo sdCardInfo = StorageUtils.getExternalStorageInfo();
+        StorageInfo internalStorageInfo = StorageUtils.getInternalStorageInfo(MyApp.getInstance());
         long total = 0;
         long free = 0;
         if (sdCardInfo != null) {
-            total = sdCardInfo.start + internalStorageInfo.start;
-            free = sdCardInfo.end + internalStorageInfo.end;
+            total = sdCardInfo.total + internalStorageInfo.total;
+            free = sdCardInfo.available + internalStorageInfo.available;
         } else {
-            total = internalStorageInfo.start;
-            free = internalStorageInfo.end;
+            total = internalStorageInfo.total;
+            free = internalStorageInfo.available;
         }
         long noFree = total - free;
         double p = (double) noFree / (double) total;

@@ -9,7 +9,7 @@ import android.view.View;
 import com.aldaza.pub.AppContext;
 import com.aldaza.pub.event.LabeledScale;
 import com.aldaza.pub.event.MessageValue;
-import com.aldaza.pub.event.TimeRange;
+import com.aldaza.pub.event.StorageInfo;
 import com.aldaza.pub.utils.LogUtils;
 import com.aldaza.pub.utils.NetworkUtils;
 import com.aldaza.pub.utils.SpUtils;
@@ -230,22 +230,22 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
      */
     private void refreshStorageUsage() {
 
-        TimeRange externalStore = StorageUtils.getExternalStorageInfo();
-        TimeRange internalStore = StorageUtils.getInternalStorageInfo(MyApp.getInstance());
+        StorageInfo externalStore = StorageUtils.getExternalStorageInfo();
+        StorageInfo internalStore = StorageUtils.getInternalStorageInfo(MyApp.getInstance());
 
         long total = 0;
         long free = 0;
 
-        // internalStore must be non-null in both branches. start is the total and end the free
+        // internalStore must be non-null in both branches. total is the total and available the free
         // size. When external storage exists, both volumes are summed.
         if (externalStore != null) {
-            total = externalStore.start + internalStore.start;
+            total = externalStore.total + internalStore.total;
 
-            free = externalStore.end + internalStore.end;
+            free = externalStore.available + internalStore.available;
 
         } else {
-            total = internalStore.start;
-            free = internalStore.end;
+            total = internalStore.total;
+            free = internalStore.available;
         }
 
         // A 0 total gives NaN here too, which intValue turns into 0.

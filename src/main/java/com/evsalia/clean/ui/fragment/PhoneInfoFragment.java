@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.aldaza.pub.event.MessageValue;
-import com.aldaza.pub.event.TimeRange;
+import com.aldaza.pub.event.StorageInfo;
 import com.aldaza.pub.utils.DeviceInfo;
 import com.aldaza.pub.utils.LogUtils;
 import com.talvitro.netlibrary.base.BaseBean;
@@ -75,20 +75,20 @@ public class PhoneInfoFragment extends BaseFragment<DeviceInfoBase, Object> impl
             binding.chargeStateText.setText("状态:\t\t未充电");
         }
 
-        // In these TimeRange values, start holds the total size and end holds the free size.
-        TimeRange externalSize = com.aldaza.pub.utils.StorageUtils.getExternalStorageInfo();
-        TimeRange internalSize = com.aldaza.pub.utils.StorageUtils.getInternalStorageInfo(MyApp.getInstance());
+        // In these StorageInfo values, total holds the total size and available holds the free size.
+        StorageInfo externalSize = com.aldaza.pub.utils.StorageUtils.getExternalStorageInfo();
+        StorageInfo internalSize = com.aldaza.pub.utils.StorageUtils.getInternalStorageInfo(MyApp.getInstance());
         long freeSize = 0;
         long totalSize = 0;
         // Without external storage only the internal figures count; otherwise both are summed. For
         // example, internal 64/20 GB plus external 32/12 GB gives 96 total, 32 free, 64 used,
         // shown as 66%.
         if (externalSize != null) {
-            freeSize = externalSize.end + internalSize.end;
-            totalSize = externalSize.start + internalSize.start;
+            freeSize = externalSize.available + internalSize.available;
+            totalSize = externalSize.total + internalSize.total;
         } else {
-            freeSize = internalSize.end;
-            totalSize = internalSize.start;
+            freeSize = internalSize.available;
+            totalSize = internalSize.total;
         }
         long usedSize = totalSize - freeSize;
         double dSize = usedSize / (double) totalSize * 100;
