@@ -35,24 +35,24 @@ public class StorageUtils {
      * unit label.
      */
     public static LabeledScale getSizeInfo(long size) {
-        LabeledScale storageInfo = new LabeledScale();
+        LabeledScale sizeInfo = new LabeledScale();
         if (size >= 1024 * 1024 * 1024) { // GB
-            storageInfo.label = "GB";
+            sizeInfo.label = "GB";
             float tmp = size;
-            storageInfo.scale = tmp / (1024 * 1024 * 1024);
+            sizeInfo.scale = tmp / (1024 * 1024 * 1024);
         } else if (size >= 1024 * 1024) { // MB
-            storageInfo.label = "MB";
+            sizeInfo.label = "MB";
             float tmp = size;
-            storageInfo.scale = tmp / (1024 * 1024);
+            sizeInfo.scale = tmp / (1024 * 1024);
         } else if (size >= 1024) { // KB
-            storageInfo.label = "KB";
+            sizeInfo.label = "KB";
             float tmp = size;
-            storageInfo.scale = tmp / 1024;
+            sizeInfo.scale = tmp / 1024;
         } else {
-            storageInfo.label = "B";
-            storageInfo.scale = size;
+            sizeInfo.label = "B";
+            sizeInfo.scale = size;
         }
-        return storageInfo;
+        return sizeInfo;
     }
 
     /**
@@ -69,14 +69,14 @@ public class StorageUtils {
             File sdcardDir = Environment.getExternalStorageDirectory();
             try {
                 StatFs sf = new StatFs(sdcardDir.getPath());
-                long BLOCKSIZE = sf.getBlockSize();        //获取SD卡单个区块的大小
-                long BLOCKSTotle = sf.getBlockCount();     //获取SD卡区块的总数
-                long BLOCKSAvailable = sf.getAvailableBlocks();     //获取可供程序使用的内存区块
-                long BLOCKSFree = sf.getFreeBlocks();      //所有可用内存的区块数
+                long blockSize = sf.getBlockSize();        //获取SD卡单个区块的大小
+                long blockCount = sf.getBlockCount();     //获取SD卡区块的总数
+                long availableBlocks = sf.getAvailableBlocks();     //获取可供程序使用的内存区块
+                long freeBlocks = sf.getFreeBlocks();      //所有可用内存的区块数
                 storageInfo = new StorageInfo();
                 // Counts are multiplied as longs, so sizes above 2 GB do not overflow.
-                storageInfo.total = BLOCKSTotle * BLOCKSIZE;
-                storageInfo.available = BLOCKSAvailable * BLOCKSIZE;
+                storageInfo.total = blockCount * blockSize;
+                storageInfo.available = availableBlocks * blockSize;
             } catch (IllegalArgumentException e) {
                 // 无法获取存储设备的内存
             }
