@@ -38,16 +38,13 @@ public class StorageUtils {
         LabeledScale sizeInfo = new LabeledScale();
         if (size >= 1024 * 1024 * 1024) { // GB
             sizeInfo.label = "GB";
-            float tmp = size;
-            sizeInfo.scale = tmp / (1024 * 1024 * 1024);
+            sizeInfo.scale = (float) size / (1024 * 1024 * 1024);
         } else if (size >= 1024 * 1024) { // MB
             sizeInfo.label = "MB";
-            float tmp = size;
-            sizeInfo.scale = tmp / (1024 * 1024);
+            sizeInfo.scale = (float) size / (1024 * 1024);
         } else if (size >= 1024) { // KB
             sizeInfo.label = "KB";
-            float tmp = size;
-            sizeInfo.scale = tmp / 1024;
+            sizeInfo.scale = (float) size / 1024;
         } else {
             sizeInfo.label = "B";
             sizeInfo.scale = size;
