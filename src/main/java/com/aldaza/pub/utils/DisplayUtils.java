@@ -36,10 +36,10 @@ public class DisplayUtils {
             // An internal class outside the public SDK, so this lookup may fail on some builds.
             clazz = Class.forName("com.android.internal.R$dimen");
             Object object = clazz.newInstance();
-            int height = Integer.parseInt(clazz.getField("status_bar_height")
+            int resId = Integer.parseInt(clazz.getField("status_bar_height")
                     .get(object).toString());
             statusBarHeight = AppContext.getContext().getResources()
-                    .getDimensionPixelSize(height);
+                    .getDimensionPixelSize(resId);
         } catch (Exception e) {
             e.printStackTrace();
         }
