@@ -32,9 +32,8 @@ public class DisplayUtils {
     public static int getStatusBarHeight() {
         int statusBarHeight = -1;
         try {
-            Class<?> clazz = null;
             // An internal class outside the public SDK, so this lookup may fail on some builds.
-            clazz = Class.forName("com.android.internal.R$dimen");
+            Class<?> clazz = Class.forName("com.android.internal.R$dimen");
             Object object = clazz.newInstance();
             int resId = Integer.parseInt(clazz.getField("status_bar_height")
                     .get(object).toString());
