@@ -21,22 +21,22 @@ public class SignInterceptor implements Interceptor {
         Request request = chain.request();
         // The common parameters are rebuilt for every request, so each request gets its own
         // signature.
-        Map<String, String> buildCommonParams = ParamsUtils.buildCommonParams(AppContext.getContext());
+        Map<String, String> commonParams = ParamsUtils.buildCommonParams(AppContext.getContext());
         // The sign string is built from every common parameter, including "key".
-        String buildSignString = ParamsUtils.buildSignString(buildCommonParams);
-        LogUtils.logInfo("current sing :" + buildSignString);
-        String encryptMd5 = ParamsUtils.encryptMd5(buildSignString);
+        String signString = ParamsUtils.buildSignString(commonParams);
+        LogUtils.logInfo("current sing :" + signString);
+        String sign = ParamsUtils.encryptMd5(signString);
 
         Request.Builder requestBuilder = request.newBuilder();
         // The "key" entry only takes part in the signature and is not sent as a header
-        for (Map.Entry<String, String> entry : buildCommonParams.entrySet()) {
+        for (Map.Entry<String, String> entry : commonParams.entrySet()) {
             if (!entry.getKey().equals("key")) {
                 requestBuilder.addHeader(entry.getKey(), entry.getValue());
             }
         }
         // addHeader appends rather than replaces, so a header of the same name already on the
         // request is sent twice.
-        requestBuilder.addHeader("sign", encryptMd5);
+        requestBuilder.addHeader("sign", sign);
         requestBuilder.addHeader("appid", "10032");
 
         // 执行网络请求
