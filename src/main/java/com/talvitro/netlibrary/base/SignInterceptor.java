@@ -42,7 +42,6 @@ public class SignInterceptor implements Interceptor {
         // 执行网络请求
         Request finalRequest = requestBuilder.build();
         // Only the rebuilt request goes on down the chain; the original request is not sent.
-        Response response = chain.proceed(finalRequest);
-        return response;
+        return chain.proceed(finalRequest);
     }
 }
