@@ -29,21 +29,21 @@ public class ParamsUtils {
             }
 
             @Override
-            public int compare(Object arg0, Object arg1) {
-                return compareEntries((Entry) arg0, (Entry) arg1);
+            public int compare(Object left, Object right) {
+                return compareEntries((Entry) left, (Entry) right);
             }
         });
         for (int i = 0; i < list.size(); i++) {
-            Entry<String, String> entry1 = list.get(i);
+            Entry<String, String> entry = list.get(i);
             // No "&" after the last pair. The suffix below adds its own.
             if (i == list.size() - 1) {
-                buffer.append(entry1.getKey());
+                buffer.append(entry.getKey());
                 buffer.append("=");
-                buffer.append(entry1.getValue());
+                buffer.append(entry.getValue());
             } else {
-                buffer.append(entry1.getKey());
+                buffer.append(entry.getKey());
                 buffer.append("=");
-                buffer.append(entry1.getValue());
+                buffer.append(entry.getValue());
                 buffer.append("&");
             }
         }
