@@ -20,7 +20,7 @@ public class AdPresenter extends BasePresenter {
         // stay off until configured.
         if("1".equals((String) SpUtils.getValue("config_for_show_ad","0"))){
             requestAd();
-            displayAd();
+            requestAdList();
         }
 
     }

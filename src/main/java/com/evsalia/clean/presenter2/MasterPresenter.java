@@ -15,6 +15,6 @@ public class MasterPresenter extends BasePresenter {
     }
 
     public void loadAdList() {
-        displayAd();
+        requestAdList();
     }
 }

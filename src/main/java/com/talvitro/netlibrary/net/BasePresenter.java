@@ -17,7 +17,7 @@ public class BasePresenter extends com.talvitro.netlibrary.base.BasePresenter {
         execute(HttpManager.apiService.adList("grid"), 1542111539578L);
     }
 
-    public void displayAd() {
+    public void requestAdList() {
         execute(HttpManager.apiService.adList("list"), 1542111539579L);
     }
 }
