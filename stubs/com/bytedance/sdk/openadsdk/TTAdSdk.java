@@ -37,7 +37,7 @@ public class TTAdSdk {
 
     /** Lays the ad view over the activity, then removes it after SHOW_MS and runs onClose. */
     static void showThenClose(Activity activity, View v, Runnable onClose) {
-        activity.addContentView(v, new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(v, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         post(() -> {
             if (v.getParent() != null) ((ViewGroup) v.getParent()).removeView(v);
             onClose.run();

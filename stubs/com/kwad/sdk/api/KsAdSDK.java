@@ -39,7 +39,7 @@ public class KsAdSDK {
     /** Lays a placeholder over the activity, then removes it after SHOW_MS and runs onClose. */
     static void showThenClose(Activity activity, Runnable onClose) {
         View v = placeholder(activity);
-        activity.addContentView(v, new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(v, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         post(() -> {
             if (v.getParent() != null) ((ViewGroup) v.getParent()).removeView(v);
             onClose.run();

@@ -38,7 +38,7 @@ public class UnifiedInterstitialAD {
         view = new TextView(activity);
         view.setText("广告占位");
         view.setBackgroundColor(0xffffffff);
-        activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         listener.onADOpened();
         listener.onADExposure();
         handler.postDelayed(() -> {

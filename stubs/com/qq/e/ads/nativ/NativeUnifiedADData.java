@@ -36,7 +36,7 @@ public class NativeUnifiedADData {
                              List<View> clickableViews) {
         TextView v = new TextView(context);
         v.setText("广告占位");
-        container.addView(v, params != null ? params : new FrameLayout.LayoutParams(-2, -2));
+        container.addView(v, params != null ? params : new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
     }
 
     /** videoOption stands for the SDK's VideoOption, which the app passes as null. */

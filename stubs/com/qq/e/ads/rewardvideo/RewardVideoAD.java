@@ -34,7 +34,7 @@ public class RewardVideoAD {
         TextView view = new TextView(activity);
         view.setText("广告占位");
         view.setBackgroundColor(0xffffffff);
-        activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         listener.onADShow();
         listener.onADExpose();
         handler.postDelayed(() -> {
