@@ -3,6 +3,7 @@
 package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public class UnifiedInterstitialAD {
     public void showFullScreenAD(Activity activity) {
         view = new TextView(activity);
         view.setText("广告占位");
-        view.setBackgroundColor(0xffffffff);
+        view.setBackgroundColor(Color.WHITE);
         activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         listener.onADOpened();
         listener.onADExposure();
