@@ -32,14 +32,13 @@ public class DisplayUtils {
     public static int getStatusBarHeight() {
         int statusBarHeight = -1;
         try {
-            Class<?> clazz = null;
             // An internal class outside the public SDK, so this lookup may fail on some builds.
-            clazz = Class.forName("com.android.internal.R$dimen");
+            Class<?> clazz = Class.forName("com.android.internal.R$dimen");
             Object object = clazz.newInstance();
-            int height = Integer.parseInt(clazz.getField("status_bar_height")
+            int resId = Integer.parseInt(clazz.getField("status_bar_height")
                     .get(object).toString());
             statusBarHeight = AppContext.getContext().getResources()
-                    .getDimensionPixelSize(height);
+                    .getDimensionPixelSize(resId);
         } catch (Exception e) {
             e.printStackTrace();
         }

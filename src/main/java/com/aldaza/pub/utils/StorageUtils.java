@@ -5,7 +5,7 @@ import android.os.Environment;
 import android.os.StatFs;
 
 import com.aldaza.pub.event.LabeledScale;
-import com.aldaza.pub.event.TimeRange;
+import com.aldaza.pub.event.StorageInfo;
 
 import java.io.File;
 
@@ -35,31 +35,28 @@ public class StorageUtils {
      * unit label.
      */
     public static LabeledScale getSizeInfo(long size) {
-        LabeledScale storageInfo = new LabeledScale();
+        LabeledScale sizeInfo = new LabeledScale();
         if (size >= 1024 * 1024 * 1024) { // GB
-            storageInfo.label = "GB";
-            float tmp = size;
-            storageInfo.scale = tmp / (1024 * 1024 * 1024);
+            sizeInfo.label = "GB";
+            sizeInfo.scale = (float) size / (1024 * 1024 * 1024);
         } else if (size >= 1024 * 1024) { // MB
-            storageInfo.label = "MB";
-            float tmp = size;
-            storageInfo.scale = tmp / (1024 * 1024);
+            sizeInfo.label = "MB";
+            sizeInfo.scale = (float) size / (1024 * 1024);
         } else if (size >= 1024) { // KB
-            storageInfo.label = "KB";
-            float tmp = size;
-            storageInfo.scale = tmp / 1024;
+            sizeInfo.label = "KB";
+            sizeInfo.scale = (float) size / 1024;
         } else {
-            storageInfo.label = "B";
-            storageInfo.scale = size;
+            sizeInfo.label = "B";
+            sizeInfo.scale = size;
         }
-        return storageInfo;
+        return sizeInfo;
     }
 
     /**
      * @return 总内存, 可用内存; 不可用时为 null
      */
-    public static TimeRange getExternalStorageInfo() {
-        TimeRange timeRange = null;
+    public static StorageInfo getExternalStorageInfo() {
+        StorageInfo storageInfo = null;
 
         //判断外部存储是否可用
         boolean sdCardExist = Environment.isExternalStorageRemovable()   //是否为可移除存储
@@ -69,26 +66,26 @@ public class StorageUtils {
             File sdcardDir = Environment.getExternalStorageDirectory();
             try {
                 StatFs sf = new StatFs(sdcardDir.getPath());
-                long BLOCKSIZE = sf.getBlockSize();        //获取SD卡单个区块的大小
-                long BLOCKSTotle = sf.getBlockCount();     //获取SD卡区块的总数
-                long BLOCKSAvailable = sf.getAvailableBlocks();     //获取可供程序使用的内存区块
-                long BLOCKSFree = sf.getFreeBlocks();      //所有可用内存的区块数
-                timeRange = new TimeRange();
+                long blockSize = sf.getBlockSize();        //获取SD卡单个区块的大小
+                long blockCount = sf.getBlockCount();     //获取SD卡区块的总数
+                long availableBlocks = sf.getAvailableBlocks();     //获取可供程序使用的内存区块
+                long freeBlocks = sf.getFreeBlocks();      //所有可用内存的区块数
+                storageInfo = new StorageInfo();
                 // Counts are multiplied as longs, so sizes above 2 GB do not overflow.
-                timeRange.start = BLOCKSTotle * BLOCKSIZE;
-                timeRange.end = BLOCKSAvailable * BLOCKSIZE;
+                storageInfo.total = blockCount * blockSize;
+                storageInfo.available = availableBlocks * blockSize;
             } catch (IllegalArgumentException e) {
                 // 无法获取存储设备的内存
             }
 
         }
-        return timeRange;
+        return storageInfo;
     }
 
     /**
      * @return 总内存, 可用内存
      */
-    public static TimeRange getInternalStorageInfo(Context context) {
+    public static StorageInfo getInternalStorageInfo(Context context) {
 
         StatFs sf = new StatFs(Environment.getDataDirectory().getPath());
 
@@ -96,10 +93,10 @@ public class StorageUtils {
         long blockCount = sf.getBlockCount();       //获取机身内存总大小
         long availCount = sf.getAvailableBlocks();   //获取机身可用内存
 
-        TimeRange storageInfo = new TimeRange();
+        StorageInfo storageInfo = new StorageInfo();
         //得到手机总内存
-        storageInfo.start = blockSize * blockCount;
-        storageInfo.end = blockSize * availCount;
+        storageInfo.total = blockSize * blockCount;
+        storageInfo.available = blockSize * availCount;
 
         return storageInfo;
     }

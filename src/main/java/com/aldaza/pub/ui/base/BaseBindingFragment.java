@@ -1,7 +1,9 @@
 package com.aldaza.pub.ui.base;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -142,7 +144,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
     private void initTitleBar() {
         // Below SDK 19 the status bar spacer is hidden; otherwise it is sized to the status bar
         // height.
-        if (titleBarBinding != null && DeviceUtils.getSdkVersion() < 19) {
+        if (titleBarBinding != null && DeviceUtils.getSdkVersion() < Build.VERSION_CODES.KITKAT) {
             titleBarBinding.statusBar.setVisibility(View.GONE);
         } else {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) titleBarBinding.statusBar.getLayoutParams();
@@ -186,7 +188,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
         // Item layout comes from getContentType. Later calls pass the items to setItems instead of
         // making another adapter.
         if (adapter == null) {
-            adapter = adapter = new BindingRecyclerAdapter<T, D>(getActivity(), getContentType(),
+            adapter = new BindingRecyclerAdapter<T, D>(getActivity(), getContentType(),
                     listData) {
                 @Override
                 protected void bindItem(T binding, D item, int position) {
@@ -194,14 +196,14 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
                 }
 
                 @Override
-                protected void onBindItem(D item, int position) {
-                    BaseBindingFragment.this.bindItemData(item, position);
+                protected void onItemClick(D item, int position) {
+                    BaseBindingFragment.this.onItemClick(item, position);
                 }
 
                 @Override
                 public void onViewBound(BindingViewHolder holder, int position) {
                     super.onViewBound(holder, position);
-                    BaseBindingFragment.this.onItemViewCreated(holder, position);
+                    BaseBindingFragment.this.onItemViewBound(holder, position);
                 }
             };
             listBinding.xRecyclerView.setAdapter(adapter);
@@ -213,7 +215,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
     /**
      * 绑定ViewHolder
      */
-    public void onItemViewCreated(BindingRecyclerAdapter.BindingViewHolder holder, int position) {
+    public void onItemViewBound(BindingRecyclerAdapter.BindingViewHolder holder, int position) {
 
     }
 
@@ -326,9 +328,9 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
     }
 
     /**
-     * binding the data to the viewholder view
+     * called when a row is clicked, with its item and position
      */
-    protected void bindItemData(D data, int position) {
+    protected void onItemClick(D data, int position) {
     }
 
     public int getLayoutId() {
@@ -441,7 +443,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
             case 211:
                 // 0 is Activity.RESULT_CANCELED; only then is the capture cancelled. Any other
                 // result reads the image from ImageFileUtils.cameraUri, not from data.
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     ImageFileUtils.cancelCapture(getActivity(), ImageFileUtils.cameraUri);
                 } else {
                     String imagePath = UriUtils2.getFilePath(getActivity(), ImageFileUtils.cameraUri);
