@@ -48,12 +48,12 @@ public class AddressSelectFragment extends BaseActivity<TitleBinding, AddressBea
         super.initTitleListeners();
         // 隐藏默认标题栏
         titleBinding.getRoot().setVisibility(View.GONE);
-        adjustStatusBarHeight();
+        addAddressTitle();
     }
-    private void adjustStatusBarHeight() {
+    private void addAddressTitle() {
        // attachToRoot is false, so the view is added by hand on the next line.
-       View  titleBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.address_title_layout, binding.addressTitleContainer, false).getRoot();
-        binding.addressTitleContainer.addView(titleBinding);
+       View  addressTitle = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.address_title_layout, binding.addressTitleContainer, false).getRoot();
+        binding.addressTitleContainer.addView(addressTitle);
     }
 
     @Override
@@ -78,10 +78,10 @@ public class AddressSelectFragment extends BaseActivity<TitleBinding, AddressBea
         binding.backLayout.setPadding((int)(screenWidth*0.8),0,0,0);
         binding.contentLayout.setBackgroundColor(Color.WHITE);
 
-        setupStatusBar();
+        loadAddressList();
     }
 
-    private void setupStatusBar() {
+    private void loadAddressList() {
 
         if(addressType ==1){
             addressPresenter.loadProvinces(null);
@@ -96,10 +96,10 @@ public class AddressSelectFragment extends BaseActivity<TitleBinding, AddressBea
     }
 
     @Override
-    public void onDataLoaded(BaseBean baseBean, long message) {
+    public void onDataLoaded(BaseBean baseBean, long requestId) {
 
         // 地址列表请求的标识
-        if(message == 1542111539578L || message == 1542111539579L){
+        if(requestId == 1542111539578L || requestId == 1542111539579L){
             AddressBean bean = (AddressBean) baseBean;
             setListData(bean.getData());
         }
@@ -107,7 +107,7 @@ public class AddressSelectFragment extends BaseActivity<TitleBinding, AddressBea
     }
 
     @Override
-    public void onError(Throwable throwable, long message) {
+    public void onError(Throwable throwable, long requestId) {
 
     }
 
@@ -126,12 +126,12 @@ public class AddressSelectFragment extends BaseActivity<TitleBinding, AddressBea
             EventBus.getDefault().post(new MessageValue(3, new AddressCallbackBean(addressType,String.valueOf(bean.getId()),bean.getName())));
             this.addressType = 2;
             this.provinceId = String.valueOf(bean.getId());
-            setupStatusBar();
+            loadAddressList();
         }else if(addressType == 2){
             EventBus.getDefault().post(new MessageValue(3, new AddressCallbackBean(addressType,String.valueOf(bean.getId()),bean.getName())));
             this.addressType = 3;
             this.cityId = String.valueOf(bean.getId());
-            setupStatusBar();
+            loadAddressList();
         }else if(addressType == 3){
             EventBus.getDefault().post(new MessageValue(3, new AddressCallbackBean(addressType,String.valueOf(bean.getId()),bean.getName())));
             finish();
