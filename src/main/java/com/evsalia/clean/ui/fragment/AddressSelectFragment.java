@@ -71,7 +71,7 @@ public class AddressSelectFragment extends BaseActivity<TitleBinding, AddressBea
         }else if(addressType == 3){
             cityId = getIntent().getStringExtra("id");
         }
-        binding.backLayout.setBackgroundColor(0);
+        binding.backLayout.setBackgroundColor(Color.TRANSPARENT);
         screenWidth = DisplayUtils.getScreenWidth();
         // 80% of the screen width goes to left padding on the back layer, whose click closes the
         // screen. For example, a 1080 px wide screen gives 864 px.

@@ -85,7 +85,7 @@ public class CleanResultNewsFragment extends BaseFragment<WebNewsBinding,Object>
         try {
             // Build.VERSION.SDK is a string. Parse failures are swallowed, leaving the window
             // flags unchanged.
-            if (Integer.parseInt(Build.VERSION.SDK) >= 11) {
+            if (Integer.parseInt(Build.VERSION.SDK) >= Build.VERSION_CODES.HONEYCOMB) {
                 getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
                         WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
             }

@@ -165,7 +165,7 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
         // The overlay check applies only from API 23, where overlay access became a runtime
         // permission. The right button is shown when either overlay or notification permission is
         // missing.
-        if(Build.VERSION.SDK_INT >= 23){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             if(!FloatBallHelper.checkOverlayPermission(getActivity())){
                titleBarBinding.rightButton.setVisibility(View.VISIBLE);
             }

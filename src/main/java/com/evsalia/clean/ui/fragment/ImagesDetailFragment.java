@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.tabs.TabLayout;
 import com.aldaza.pub.event.MessageValue;
 import com.evsalia.clean.MyApp;
 import com.evsalia.clean.R;
@@ -81,7 +82,7 @@ public class ImagesDetailFragment extends BaseFragment<TabPagerBinding2, Object>
         cacheTab.tabBottom.setText(collectionCount);
 
         // fixed tab mode
-        binding.tabsLayout.setTabMode(1);
+        binding.tabsLayout.setTabMode(TabLayout.MODE_FIXED);
         binding.tabsLayout.setupWithViewPager(binding.viewPager);
         binding.tabsLayout.getTabAt(0).setCustomView(garbageTab.getRoot());
         binding.tabsLayout.getTabAt(1).setCustomView(cacheTab.getRoot());
