@@ -120,30 +120,30 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
         titleBarBinding.statusBar.setBackgroundColor(getResources().getColor(R.color.color_EEFBFF_tran));
         titleBarBinding.rowLayout.setBackgroundColor(getResources().getColor(R.color.color_EEFBFF_tran));
         titleBarBinding.rightButton.setImageResource(R.mipmap.quanxian);
-        titleBarBinding.rightButton.setOnClickListener((View.OnClickListener) this);
+        titleBarBinding.rightButton.setOnClickListener(this);
 
         // The second right button appears only when the stored flag is exactly "1". The default is
         // "0".
         if (((String) SpUtils.getValue("config_for_show_ad","0")).equals("1")) {
             titleBarBinding.rightTwoButton.setImageResource(R.mipmap.clean_page_zp);
             titleBarBinding.rightTwoButton.setVisibility(View.VISIBLE);
-            titleBarBinding.rightTwoButton.setOnClickListener((View.OnClickListener) this);
+            titleBarBinding.rightTwoButton.setOnClickListener(this);
         }
 
         binding.doClaan.setText("扫描垃圾");
-        binding.doClaan.setOnClickListener((View.OnClickListener) this);
-        binding.seeClaanDetail.setOnClickListener((View.OnClickListener) this);
-        binding.oneBottonClean.setOnClickListener((View.OnClickListener) this);
-        binding.claanSizeDetail.setOnClickListener((View.OnClickListener) this);
-        binding.cleanCacheVideo.setOnClickListener((View.OnClickListener) this);
-        binding.wechatCleanPage.setOnClickListener((View.OnClickListener) this);
-        binding.imageCleanPage.setOnClickListener((View.OnClickListener) this);
-        binding.cleanNotice.setOnClickListener((View.OnClickListener) this);
-        binding.cleanTemp.setOnClickListener((View.OnClickListener) this);
-        binding.infoDetails.setOnClickListener((View.OnClickListener) this);
-        binding.netTemp.setOnClickListener((View.OnClickListener) this);
-        binding.mataInfo.setOnClickListener((View.OnClickListener) this);
-        binding.voiceTemp.setOnClickListener((View.OnClickListener) this);
+        binding.doClaan.setOnClickListener(this);
+        binding.seeClaanDetail.setOnClickListener(this);
+        binding.oneBottonClean.setOnClickListener(this);
+        binding.claanSizeDetail.setOnClickListener(this);
+        binding.cleanCacheVideo.setOnClickListener(this);
+        binding.wechatCleanPage.setOnClickListener(this);
+        binding.imageCleanPage.setOnClickListener(this);
+        binding.cleanNotice.setOnClickListener(this);
+        binding.cleanTemp.setOnClickListener(this);
+        binding.infoDetails.setOnClickListener(this);
+        binding.netTemp.setOnClickListener(this);
+        binding.mataInfo.setOnClickListener(this);
+        binding.voiceTemp.setOnClickListener(this);
     }
 
     @Override
