@@ -53,10 +53,10 @@ public class ApkCleanFragment extends BaseFragment<RecyclerButtonBinding, Object
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(apkAdapter);
         binding.oneClean.setOnClickListener(this);
-        initRecyclerView();
+        updateSelectedSize();
     }
 
-    private void initRecyclerView() {
+    private void updateSelectedSize() {
         // With no list, the selected size is 0 and the button shows its bare label.
         if(apkList == null){
             selectedSize = 0;
@@ -65,20 +65,20 @@ public class ApkCleanFragment extends BaseFragment<RecyclerButtonBinding, Object
         }
         // Only checked entries count, across all groups. For example, checked 12 MB and 3 MB plus
         // an unchecked 5 MB shows 15 MB.
-        long totleSize = 0;
+        long totalSize = 0;
         Iterator<ApkBeans<ApkInfo>> iterator = apkList.iterator();
         while (iterator.hasNext()){
-            ApkBeans<ApkInfo> adFilesBeans = iterator.next();
-            List<ApkInfo> infos = adFilesBeans.getDatas();
+            ApkBeans<ApkInfo> group = iterator.next();
+            List<ApkInfo> infos = group.getDatas();
             LogUtils.logInfo("current apkInfo size:"+infos.size());
-            for (ApkInfo infos1 : infos) {
-                if(infos1.isCanDelete()){
-                    totleSize+=infos1.getSize();
+            for (ApkInfo info : infos) {
+                if(info.isCanDelete()){
+                    totalSize+=info.getSize();
                 }
             }
         }
-        selectedSize  = totleSize;
-        binding.oneClean.setText("删除"+StorageUtils.formatSize(totleSize));
+        selectedSize  = totalSize;
+        binding.oneClean.setText("删除"+StorageUtils.formatSize(totalSize));
     }
 
     @Override
@@ -99,14 +99,14 @@ public class ApkCleanFragment extends BaseFragment<RecyclerButtonBinding, Object
             ApkBeans<ApkInfo> bean = iterator.next();
             List<ApkInfo> infos = bean.getDatas();
             for (int i=0; i<infos.size();i++) {
-                ApkInfo info1 = infos.get(i);
-                if(info1.isCanDelete()){
+                ApkInfo info = infos.get(i);
+                if(info.isCanDelete()){
                     // An entry is dropped only when its file was deleted. Entries that failed stay
                     // listed and checked.
-                    if(FileUtils.deleteFile(info1.getApkPuth())){
+                    if(FileUtils.deleteFile(info.getApkPuth())){
                         // The removal happens inside the log argument, so this line cannot be
                         // dropped as mere logging.
-                        LogUtils.logInfo("current remove apk:"+infos.remove(info1));
+                        LogUtils.logInfo("current remove apk:"+infos.remove(info));
                         // Removal shifts later entries down one slot. Stepping back keeps the
                         // shifted entry from being skipped: after removing index 2, the old index
                         // 3 is checked next.
@@ -117,7 +117,7 @@ public class ApkCleanFragment extends BaseFragment<RecyclerButtonBinding, Object
         }
         apkAdapter.setList(apkList);
         // The total is recomputed after deletion so the button drops the removed sizes.
-        initRecyclerView();
+        updateSelectedSize();
     }
 
     @Override
@@ -143,10 +143,10 @@ public class ApkCleanFragment extends BaseFragment<RecyclerButtonBinding, Object
                 if(bean.getType()==status.getCode()){
                     if(status.isEnabled()){
                         boolean canDelete = true;
-                        Iterator<ApkInfo> adFileBeanIterator = bean.getDatas().iterator();
-                        while (adFileBeanIterator.hasNext()) {
-                            ApkInfo baseGarbageBean = adFileBeanIterator.next();
-                            canDelete = baseGarbageBean.isCanDelete();
+                        Iterator<ApkInfo> infoIterator = bean.getDatas().iterator();
+                        while (infoIterator.hasNext()) {
+                            ApkInfo info = infoIterator.next();
+                            canDelete = info.isCanDelete();
                             if (!canDelete) {
                                 bean.setCanDelete(false);
                                 break;
@@ -166,7 +166,7 @@ public class ApkCleanFragment extends BaseFragment<RecyclerButtonBinding, Object
 
                 }
             }
-            initRecyclerView();
+            updateSelectedSize();
             apkAdapter.notifyDataSetChanged();
         }else if(msg.getCode() == 400){
             // Code 400 closes the host activity.
