@@ -36,17 +36,17 @@ import java.util.List;
  */
 public class CleanPermissionFragment extends BaseFragment<QxCleanBinding, Object> {
 
-    private WxFileAdapter adapter4;
-    private String firstTimeKey = "first_time_to_open";
+    private WxFileAdapter permissionAdapter;
+    private String overlayRequestedKey = "first_time_to_open";
     /**
      * True only between onResume and onPause. It decides whether event 400 finishes the page.
      */
     private boolean resumed = false;
-    private List<WXsBean> wxList = null;
+    private List<WXsBean> permissionRows = null;
     /**
      * Counts the permission rows currently listed, not a size.
      */
-    private int garbageCount = 0;
+    private int permissionCount = 0;
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message message) {
@@ -70,19 +70,19 @@ public class CleanPermissionFragment extends BaseFragment<QxCleanBinding, Object
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        wxList = new ArrayList<>();
-        adapter4 = new WxFileAdapter(R.layout.qx_file_list_item);
+        permissionRows = new ArrayList<>();
+        permissionAdapter = new WxFileAdapter(R.layout.qx_file_list_item);
         binding.garbageList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         ((SimpleItemAnimator) binding.garbageList.getItemAnimator()).setSupportsChangeAnimations(false);
-        binding.garbageList.setAdapter(adapter4);
+        binding.garbageList.setAdapter(permissionAdapter);
         binding.doClaanButton.setOnClickListener(this);
 
-        adapter4.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
+        permissionAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int i) {
+            public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The row type picks the dialog: 0 is the overlay permission, 1 is the
                 // notification permission, and anything else opens the notification settings.
-                WXsBean bean = wxList.get(i);
+                WXsBean bean = permissionRows.get(position);
                 if (bean.getType() == 0) {
                     new ConfirmDialog(new ConfirmDialog.PermissionDialogListener() {
 
@@ -91,7 +91,7 @@ public class CleanPermissionFragment extends BaseFragment<QxCleanBinding, Object
                             FloatBallHelper.requestOverlayPermission(getActivity());
                             // Marks that the overlay request was made. The next resume clears this
                             // flag and starts the float ball service.
-                            SpUtils.putValue(firstTimeKey, true);
+                            SpUtils.putValue(overlayRequestedKey, true);
                         }
 
                         @Override
@@ -138,13 +138,13 @@ public class CleanPermissionFragment extends BaseFragment<QxCleanBinding, Object
             SpUtils.putValue(AppConstants.wechatTimeKey, System.currentTimeMillis());
             CleanStats.onWechatClean();
             // With zero rows, a toast is shown and the page stays open.
-            if (garbageCount <= 0) {
+            if (permissionCount <= 0) {
                 ToastUtils.showToast("手机很干净，没有微信垃圾");
             } else {
                 // The list goes through MyApp; the bundle carries only the count.
-                MyApp.getInstance().setWxBeans(wxList);
+                MyApp.getInstance().setWxBeans(permissionRows);
                 Bundle bundle = new Bundle();
-                bundle.putLong("Clean_wx_totle_garbage", garbageCount);
+                bundle.putLong("Clean_wx_totle_garbage", permissionCount);
                 startCommonPage(WxCleanFragment.class, bundle);
                 // Finishing here means back does not return to this page.
                 getActivity().finish();
@@ -157,49 +157,49 @@ public class CleanPermissionFragment extends BaseFragment<QxCleanBinding, Object
         super.onViewsReady();
     }
 
-    private void initRecyclerView() {
+    private void buildPermissionRows() {
         // Rebuilt from scratch on every resume, so after returning from a settings screen the rows
         // for permissions now granted disappear.
-        garbageCount = 0;
-        wxList.clear();
+        permissionCount = 0;
+        permissionRows.clear();
         // The overlay row is only considered on API 23 and above; on older versions it never
         // appears.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!FloatBallHelper.checkOverlayPermission(getActivity())) {
-                garbageCount++;
+                permissionCount++;
                 WXsBean wxsBean = new WXsBean("及时发现并清除垃圾", "开启悬浮窗权限", 0, 0L);
                 wxsBean.setDatas(null);
                 wxsBean.setIcon(R.mipmap.delete_notice_icon);
-                wxList.add(wxsBean);
+                permissionRows.add(wxsBean);
             }
         }
 
         if (!com.evsalia.clean.ads.NotificationHelper.getInstance().isNotificationEnabled(MyApp.getInstance())) {
-            garbageCount++;
+            permissionCount++;
             WXsBean wxsBean = new WXsBean("避免垃圾通知", "开启通知权限", 1, 0L);
             wxsBean.setDatas(null);
             wxsBean.setIcon(R.mipmap.notice_delete_icon);
-            wxList.add(wxsBean);
+            permissionRows.add(wxsBean);
         }
 
         LogUtils.logInfo("current notification open:" + NotificationHelper.areNotificationsEnabled2(MyApp.getInstance()));
         // This check is separate from the one above, so both notification rows can show at once.
         if (!NotificationHelper.areNotificationsEnabled2(MyApp.getInstance())) {
-            garbageCount++;
+            permissionCount++;
             WXsBean wxsBean = new WXsBean("清理提醒失效", "修复后才能收到通知栏提醒", 2, 0L);
             wxsBean.setDatas(null);
             wxsBean.setIcon(R.mipmap.notice_open_icon);
-            wxList.add(wxsBean);
+            permissionRows.add(wxsBean);
         }
 
-        adapter4.setList(wxList);
+        permissionAdapter.setList(permissionRows);
 
 
         // One-shot flag: it is cleared before the service starts, so the service starts once per
         // confirmation.
-        boolean firstTime = (boolean) SpUtils.getValue(firstTimeKey, false);
-        if (firstTime) {
-            SpUtils.putValue(firstTimeKey, false);
+        boolean overlayRequested = (boolean) SpUtils.getValue(overlayRequestedKey, false);
+        if (overlayRequested) {
+            SpUtils.putValue(overlayRequestedKey, false);
             startFloatBallService();
         }
     }
@@ -208,8 +208,8 @@ public class CleanPermissionFragment extends BaseFragment<QxCleanBinding, Object
     public void onResume() {
         super.onResume();
         resumed = true;
-        initRecyclerView();
-        updateGarbageCount();
+        buildPermissionRows();
+        updatePermissionCount();
     }
 
     private void startFloatBallService() {
@@ -223,8 +223,8 @@ public class CleanPermissionFragment extends BaseFragment<QxCleanBinding, Object
         resumed = false;
     }
 
-    private void updateGarbageCount() {
-        binding.qxDataSizeText.setText(String.valueOf(garbageCount));
+    private void updatePermissionCount() {
+        binding.qxDataSizeText.setText(String.valueOf(permissionCount));
     }
 
 
@@ -249,8 +249,8 @@ public class CleanPermissionFragment extends BaseFragment<QxCleanBinding, Object
             case 49:
                 LogUtils.logInfo("current wxpic update");
                 // Rebuilds the page's own rows and redraws the count.
-                initRecyclerView();
-                updateGarbageCount();
+                buildPermissionRows();
+                updatePermissionCount();
                 break;
         }
     }
