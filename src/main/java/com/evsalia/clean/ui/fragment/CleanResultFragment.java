@@ -91,11 +91,11 @@ public class CleanResultFragment extends BaseFragment<RootOnlyBinding2, Object> 
             if (dataBeans.size() > 0) {
                 AdConfigBean.DataBean dataBean = dataBeans.get(0);
 
-                String adId = dataBean.getAdChannel();
+                String adChannel = dataBean.getAdChannel();
                 String appId = dataBean.getAdAppId();
                 String codeId = dataBean.getAdCodeId();
 
-                presenter.sendEvent(adId, appId, codeId);
+                presenter.sendEvent(adChannel, appId, codeId);
 
             }
         }
