@@ -43,13 +43,13 @@ public class CoolingFragment extends BaseFragment<CleanResultBinding, Object> {
         binding.backIcon.setOnClickListener(this);
         binding.compText.setOnClickListener(this);
         CleanStats.onCoolingOpened();
-        initRecyclerView();
+        startCoolingAnimation();
     }
     /**
      * Set only by the GIF completion listener. It gates the back button and event 400.
      */
     private boolean animationDone = false;
-    private void initRecyclerView() {
+    private void startCoolingAnimation() {
         try {
             GifDrawable gifFromResource = new GifDrawable( AppContext.getInstance().getResources(), R.drawable.cooling_gif );
 
