@@ -50,8 +50,8 @@ public class CleanResultNewsFragment extends BaseFragment<WebNewsBinding,Object>
         });
         // Pushes the web view 79dp down from the top of its parent.
         float height = DensityUtil.dp2px(getResources(),79.0F);
-        RelativeLayout.LayoutParams cleanPar = (RelativeLayout.LayoutParams) binding.webNews.getLayoutParams();
-        cleanPar.setMargins(0,Math.round(height),0,0);
+        RelativeLayout.LayoutParams webParams = (RelativeLayout.LayoutParams) binding.webNews.getLayoutParams();
+        webParams.setMargins(0,Math.round(height),0,0);
     }
 
     @Override
@@ -67,17 +67,17 @@ public class CleanResultNewsFragment extends BaseFragment<WebNewsBinding,Object>
             }else if ("voice_clean_result".equals(type)){
                 binding.cleanValueText.setText("已优化,声波清理结束");
             }else if("cooling_clean_result".equals(type)){
-                String nettText = getActivity().getIntent().getExtras().getString("net_relsult_show");
-                binding.cleanValueText.setText(nettText);
+                String resultText = getActivity().getIntent().getExtras().getString("net_relsult_show");
+                binding.cleanValueText.setText(resultText);
             }else{
                 binding.cleanValueText.setText("已优化,已清理"+ StorageUtils.formatSize(memoryTotal)+"垃圾");
             }
         }else{
             // With zero or less, the given result text wins if present. Otherwise the default
             // message is shown.
-            String nettext = getActivity().getIntent().getExtras().getString("net_relsult_show");
-            if(!TextUtils.isEmpty(nettext)) {
-                binding.cleanValueText.setText(nettext);
+            String resultText = getActivity().getIntent().getExtras().getString("net_relsult_show");
+            if(!TextUtils.isEmpty(resultText)) {
+                binding.cleanValueText.setText(resultText);
             }else{
                 binding.cleanValueText.setText("手机很干净！未发现垃圾");
             }
