@@ -69,9 +69,9 @@ public class CleanResultInsertFragment extends BaseFragment<RootOnlyBinding,Obje
             if(dataBeans.size() > 0){
                 AdConfigBean.DataBean dataBean = dataBeans.get(0);
                 String channel = dataBean.getAdChannel();
-                String appid = dataBean.getAdAppId();
+                String appId = dataBean.getAdAppId();
                 String codeId = dataBean.getAdCodeId();
-                presenter.sendEvent(channel,appid,codeId);
+                presenter.sendEvent(channel,appId,codeId);
             }
         }
     }
@@ -97,12 +97,12 @@ public class CleanResultInsertFragment extends BaseFragment<RootOnlyBinding,Obje
 
     @Override
     public void showResult() {
-        Bundle oldbundle = getActivity().getIntent().getExtras();
+        Bundle extras = getActivity().getIntent().getExtras();
         Bundle bundle = new Bundle();
-        bundle.putString("type_for_wx_clean", oldbundle.getString("type_for_wx_clean"));
+        bundle.putString("type_for_wx_clean", extras.getString("type_for_wx_clean"));
         // Copies only the type and size. A missing size becomes 0, which the result page shows as
         // the "nothing found" text.
-        bundle.putLong("clean_memory_garbage", oldbundle.getLong("clean_memory_garbage", 0));
+        bundle.putLong("clean_memory_garbage", extras.getLong("clean_memory_garbage", 0));
         startCommonPage(CleanResultFragment2.class, bundle);
         onBackClick();
     }
