@@ -44,7 +44,7 @@ public class CoolingFragment2 extends BaseFragment<CoolingBinding, Object> imple
 
     private MethInfoAdapter componentAdapter;
 
-    private List<ListItem> runningComponents;
+    private List<ListItem> runningApps;
 
     @Override
     public void initTitleBarListeners() {
@@ -85,15 +85,15 @@ public class CoolingFragment2 extends BaseFragment<CoolingBinding, Object> imple
 
         // Both returned handles go to addDisposable so they are released with the fragment.
         // loadStatusItems returns nothing, so there is nothing to register.
-        Disposable loadReutler = temperatureMonitor.loadCpuTemp();
+        Disposable cpuTempLoad = temperatureMonitor.loadCpuTemp();
 
-        Disposable loadReutler1 = temperatureMonitor.loadApps();
+        Disposable appsLoad = temperatureMonitor.loadApps();
 
         temperatureMonitor.loadStatusItems();
 
-        addDisposable(loadReutler);
+        addDisposable(cpuTempLoad);
 
-        addDisposable(loadReutler1);
+        addDisposable(appsLoad);
     }
 
     /**
@@ -111,7 +111,7 @@ public class CoolingFragment2 extends BaseFragment<CoolingBinding, Object> imple
             // never appears before the scan animation ends.
             gifDrawable.addAnimationListener(new AnimationListener() {
                 @Override
-                public void onAnimationCompleted(int i) {
+                public void onAnimationCompleted(int loopNumber) {
                     binding.loadingView.setVisibility(View.GONE);
                     // Bands: below 35 is normal (blue); 35 up to but not including 38 is high; 38
                     // and above is abnormal. High and abnormal share the orange-red colour and
@@ -169,31 +169,31 @@ public class CoolingFragment2 extends BaseFragment<CoolingBinding, Object> imple
     }
 
     @Override
-    public void onDataLoaded(BaseBean bean, long costTime) {
+    public void onDataLoaded(BaseBean bean, long requestId) {
 
     }
 
     @Override
-    public void onError(Throwable ex, long costTime) {
+    public void onError(Throwable ex, long requestId) {
 
     }
 
     @Override
-    public void showSpeed(float speed) {
+    public void showSpeed(float temperature) {
         // Every call restarts the GIF and the count-up.
-        showTemperatureStatus(speed);
+        showTemperatureStatus(temperature);
 
-        LogUtils.logInfo("current cpu temp:" + speed);
+        LogUtils.logInfo("current cpu temp:" + temperature);
 
         // The label shows the rounded reading, for example 36.5 becomes "37" and 36.4 becomes
         // "36".
-        binding.tempValueTv.setText(String.valueOf(Math.round(speed)));
+        binding.tempValueTv.setText(String.valueOf(Math.round(temperature)));
     }
 
     @Override
-    public void showFileList(List<ListItem> files) {
+    public void showFileList(List<ListItem> apps) {
         // The list is kept even if the activity is finishing and the UI update is skipped.
-        this.runningComponents = files;
+        this.runningApps = apps;
 
         FragmentActivity activity = getActivity();
 
@@ -204,8 +204,8 @@ public class CoolingFragment2 extends BaseFragment<CoolingBinding, Object> imple
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                binding.appCountTv.setText(runningComponents.size() + "个运行的应用");
-                topAdapter.setList(runningComponents);
+                binding.appCountTv.setText(runningApps.size() + "个运行的应用");
+                topAdapter.setList(runningApps);
             }
         });
 
