@@ -91,11 +91,11 @@ public class DocumentItemFragment extends BaseFragment<DocListBinding, Object> {
         // text, the select-all box and the button visibility are refreshed.
         documentAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
 
                 CheckBox checkBox = (CheckBox) view;
-                if (documents != null && documents.size() > i) {
-                    Document item = documents.get(i);
+                if (documents != null && documents.size() > position) {
+                    Document item = documents.get(position);
                     item.setCanDelete(checkBox.isChecked());
                 }
 
@@ -108,16 +108,16 @@ public class DocumentItemFragment extends BaseFragment<DocListBinding, Object> {
 
         documentAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
-                if (documents.size() > i) {
-                    Document document = documents.get(i);
-                    String fileName = UriUtils2.getFilePath(MyApp.getInstance(), document.getPath());
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
+                if (documents.size() > position) {
+                    Document document = documents.get(position);
+                    String filePath = UriUtils2.getFilePath(MyApp.getInstance(), document.getPath());
 
-                    LogUtils.logInfo("current doc :" + fileName);
+                    LogUtils.logInfo("current doc :" + filePath);
 
                     // Opening uses the document's own file type title, not this tab's fileType,
                     // after resolving the stored path to a file path.
-                    openDocument(document.getFileType().getTitle(),fileName);
+                    openDocument(document.getFileType().getTitle(),filePath);
                 }
             }
         });
@@ -133,8 +133,8 @@ public class DocumentItemFragment extends BaseFragment<DocListBinding, Object> {
                 if (buttonView.isPressed()) {
                     setDeleteVisible(isChecked);
                     if (documents != null && documents.size() > 0) {
-                        for (Document imageBean : documents) {
-                            imageBean.setCanDelete(isChecked);
+                        for (Document document : documents) {
+                            document.setCanDelete(isChecked);
                         }
                     }
                     documentAdapter.notifyDataSetChanged();
@@ -148,22 +148,22 @@ public class DocumentItemFragment extends BaseFragment<DocListBinding, Object> {
     /**
      * Types other than these five fall through, and nothing opens.
      */
-    private void openDocument(String fileType,String fileName){
+    private void openDocument(String fileType,String filePath){
         switch (fileType){
             case "DOC":
-                FileOpener.openWord(MyApp.getInstance(),fileName);
+                FileOpener.openWord(MyApp.getInstance(),filePath);
                 break;
             case "TXT":
-                FileOpener.openText(MyApp.getInstance(),fileName);
+                FileOpener.openText(MyApp.getInstance(),filePath);
                 break;
             case "PDF":
-                FileOpener.openPdf(MyApp.getInstance(),fileName);
+                FileOpener.openPdf(MyApp.getInstance(),filePath);
                 break;
             case "PPT":
-                FileOpener.openPpt(MyApp.getInstance(),fileName);
+                FileOpener.openPpt(MyApp.getInstance(),filePath);
                 break;
             case "XLS":
-                FileOpener.openExcel(MyApp.getInstance(),fileName);
+                FileOpener.openExcel(MyApp.getInstance(),filePath);
                 break;
         }
     }
@@ -174,7 +174,7 @@ public class DocumentItemFragment extends BaseFragment<DocListBinding, Object> {
         switch (v.getId()) {
 
             case R.id.one_clean:
-                initRecyclerView();
+                deleteSelectedDocuments();
 
                 break;
 
@@ -186,7 +186,7 @@ public class DocumentItemFragment extends BaseFragment<DocListBinding, Object> {
      * listed and still checked. After a removal i steps back: removing index 2 shifts the old
      * index 3 into 2, which must be visited next.
      */
-    private void initRecyclerView() {
+    private void deleteSelectedDocuments() {
         if (documents != null && documents.size() > 0) {
             for (int i = 0; i < documents.size(); i++) {
                 Document document = documents.get(i);
@@ -230,9 +230,9 @@ public class DocumentItemFragment extends BaseFragment<DocListBinding, Object> {
         // the button text is left as it was.
         long size = 0;
         if (documents != null && documents.size() > 0) {
-            for (Document imageBean : documents) {
-                if (imageBean.getCanDelete()) {
-                    size += Long.parseLong(imageBean.getSize());
+            for (Document document : documents) {
+                if (document.getCanDelete()) {
+                    size += Long.parseLong(document.getSize());
                 }
             }
 
@@ -252,8 +252,8 @@ public class DocumentItemFragment extends BaseFragment<DocListBinding, Object> {
         // With no documents the select-all box is not touched.
         boolean isSelectedAll = true;
         if (documents != null && documents.size() > 0) {
-            for (Document imageBean : documents) {
-                if (!imageBean.getCanDelete()) {
+            for (Document document : documents) {
+                if (!document.getCanDelete()) {
                     isSelectedAll = false;
                     break;
                 }
@@ -264,22 +264,22 @@ public class DocumentItemFragment extends BaseFragment<DocListBinding, Object> {
     }
 
     private void updateDeleteVisibility() {
-        boolean r = false;
+        boolean anySelected = false;
         if (documents != null && documents.size() > 0) {
-            for (Document imageBean : documents) {
-                if (imageBean.getCanDelete()) {
-                    r = true;
+            for (Document document : documents) {
+                if (document.getCanDelete()) {
+                    anySelected = true;
                     break;
                 }
             }
-            setDeleteVisible(r);
+            setDeleteVisible(anySelected);
         } else {
             setDeleteVisible(false);
         }
     }
 
-    private void setDeleteVisible(boolean flag) {
-        if (flag) {
+    private void setDeleteVisible(boolean visible) {
+        if (visible) {
             binding.oneClean.setVisibility(View.VISIBLE);
         } else {
             binding.oneClean.setVisibility(View.GONE);
