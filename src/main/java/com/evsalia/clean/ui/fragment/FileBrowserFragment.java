@@ -36,7 +36,7 @@ public class FileBrowserFragment extends BaseFragment<RecyclerBindingBase, Objec
 
     private FileAdapter fileAdapter;
 
-    private FilesBean<ListItem> fileBean;
+    private FilesBean<ListItem> appFiles;
 
     private String browsePath;
 
@@ -81,7 +81,7 @@ public class FileBrowserFragment extends BaseFragment<RecyclerBindingBase, Objec
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
 
-        fileBean = MyApp.getInstance().getAppFiles();
+        appFiles = MyApp.getInstance().getAppFiles();
 
         fileAdapter = new FileAdapter(R.layout.file_list_item);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
@@ -90,11 +90,11 @@ public class FileBrowserFragment extends BaseFragment<RecyclerBindingBase, Objec
 
         fileAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 // The row position indexes currentFiles, so currentFiles and the adapter are
                 // replaced together on every descent. There is no step back to the parent folder
                 // here. A folder that cannot be listed shows empty.
-                File file = currentFiles.get(i);
+                File file = currentFiles.get(position);
                 if (file.isDirectory()){
                     File[] files = file.listFiles();
                     currentFiles = Arrays.asList(files != null ? files : new File[0]);
@@ -122,9 +122,9 @@ public class FileBrowserFragment extends BaseFragment<RecyclerBindingBase, Objec
 
                 // Every checked entry of the shared file list is uninstalled with request code
                 // 398. Results arrive in onResultReceived, which only logs them.
-                for(ListItem apkItem : fileBean.getDatas()){
-                    if (apkItem.isChecked())
-                        SystemUtils.uninstallPackage(getActivity(), apkItem.description, 398);
+                for(ListItem appItem : appFiles.getDatas()){
+                    if (appItem.isChecked())
+                        SystemUtils.uninstallPackage(getActivity(), appItem.description, 398);
                 }
                 break;
         }
