@@ -67,13 +67,12 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
     private Timer timer;
 
     /**
-     * Message codes for uiHandler. Note the mapping in handleMessage: msgVideoSize fills
-     * documentSizeText, and msgDocSize carries the APK total into apkSizeText.
+     * Message codes for uiHandler.
      */
-    private final int msgApkSize = 0;
-    private final int msgVideoSize = 1;
+    private final int msgAppSize = 0;
+    private final int msgDocumentSize = 1;
     private final int msgMusicSize = 2;
-    private final int msgDocSize = 3;
+    private final int msgApkSize = 3;
     private final int msgBigFileCount = 4;
 
     @Override
@@ -282,16 +281,16 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
         @Override
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
-                case msgApkSize:
+                case msgAppSize:
                     binding.appSizeText.setText((String) msg.obj);
                     break;
-                case msgVideoSize:
+                case msgDocumentSize:
                     binding.documentSizeText.setText((String) msg.obj);
                     break;
                 case msgMusicSize:
                     binding.musicSizeText.setText((String) msg.obj);
                     break;
-                case msgDocSize:
+                case msgApkSize:
                     binding.apkSizeText.setText((String) msg.obj);
                     break;
                 case msgBigFileCount:
@@ -314,13 +313,13 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
         return message;
     }
 
-    private OnAppsLoadedListener cacheSizeCallback = new OnAppsLoadedListener() {
+    private OnAppsLoadedListener appsCallback = new OnAppsLoadedListener() {
         @Override
         public void onAppsLoaded(FilesBean<ListItem> listItem) {
             String sizeStr = StorageUtils.formatSize(listItem.getTotleSize());
             LogUtils.logInfo("current app sizecao:" + sizeStr);
             MyApp.getInstance().setAppFiles(listItem);
-            uiHandler.sendMessage(createMessage(msgApkSize, sizeStr));
+            uiHandler.sendMessage(createMessage(msgAppSize, sizeStr));
         }
     };
 
@@ -363,7 +362,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
             }
             apkListBeans.add(new ApkBeans<>(true, instalApk, 0, "已安装"));
             apkListBeans.add(new ApkBeans<>(false, unstallApks, 1, "未安装"));
-            uiHandler.sendMessage(createMessage(msgDocSize, StorageUtils.formatSize(apkSize)));
+            uiHandler.sendMessage(createMessage(msgApkSize, StorageUtils.formatSize(apkSize)));
             MyApp.getInstance().setApkBeans(apkListBeans);
         }
 
@@ -377,11 +376,11 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
         @Override
         public void onDocumentsScanned(Map<String, List<Document>> listMap, long totleSize) {
             MyApp.getInstance().setDocumentMap(listMap);
-            uiHandler.sendMessage(createMessage(msgVideoSize, StorageUtils.formatSize(totleSize)));
+            uiHandler.sendMessage(createMessage(msgDocumentSize, StorageUtils.formatSize(totleSize)));
         }
     };
 
-    private OnDocumentsLoadedListener cacheFilesCallback = new OnDocumentsLoadedListener() {
+    private OnDocumentsLoadedListener audioFilesCallback = new OnDocumentsLoadedListener() {
         @Override
         public void onDocumentsLoaded(List<Document> list, long totleSize) {
             MyApp.getInstance().setCacheFiles(list);
@@ -406,7 +405,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
      * sources. This runs on every onResume, so all scans repeat each time.
      */
     private void loadAllData() {
-        Observable<OnAppsLoadedListener> appCaoCall = Observable.just(cacheSizeCallback)
+        Observable<OnAppsLoadedListener> appsCall = Observable.just(appsCallback)
                 .doOnNext(new Consumer<OnAppsLoadedListener>() {
                     @Override
                     public void accept(OnAppsLoadedListener listener) throws Exception {
@@ -423,7 +422,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
                     }
                 }).subscribeOn(Schedulers.io());
 
-        Observable<OnDocumentsLoadedListener> cacheFilesCall = Observable.just(cacheFilesCallback)
+        Observable<OnDocumentsLoadedListener> audioFilesCall = Observable.just(audioFilesCallback)
                 .doOnNext(new Consumer<OnDocumentsLoadedListener>() {
                     @Override
                     public void accept(OnDocumentsLoadedListener t) throws Exception {
@@ -431,7 +430,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
                     }
                 }).subscribeOn(Schedulers.io());
 
-        Observable<OnDocumentsScannedListener> docScannCall = Observable.just(documentsCallback)
+        Observable<OnDocumentsScannedListener> documentsCall = Observable.just(documentsCallback)
                 .doOnNext(new Consumer<OnDocumentsScannedListener>() {
                     @Override
                     public void accept(OnDocumentsScannedListener listener) throws Exception {
@@ -450,7 +449,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
                 })
                 .subscribeOn(Schedulers.io());
 
-        addDisposable(Observable.mergeArray(apkCall, appCaoCall, cacheFilesCall, docScannCall, bigFileCall)
+        addDisposable(Observable.mergeArray(apkCall, appsCall, audioFilesCall, documentsCall, bigFileCall)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
                     @Override
