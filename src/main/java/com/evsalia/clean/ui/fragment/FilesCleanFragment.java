@@ -194,18 +194,18 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
      * even when the total is 0, and then the label is plain "删除".
      */
     private void updateDeleteButton() {
-        long ret = 0;
+        long selectedSize = 0;
         boolean needShowDeleteButton = false;
         if (bigFiles != null && bigFiles.size() > 0) {
             for (Document document : bigFiles) {
                 if (document.getCanDelete()) {
                     needShowDeleteButton = true;
-                    ret += Long.parseLong(document.getSize());
+                    selectedSize += Long.parseLong(document.getSize());
                 }
             }
         }
-        if (ret > 0) {
-            binding.deleteButton.setText("删除" + StorageUtils.formatSize(ret));
+        if (selectedSize > 0) {
+            binding.deleteButton.setText("删除" + StorageUtils.formatSize(selectedSize));
         } else {
             binding.deleteButton.setText("删除");
         }
@@ -315,10 +315,10 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
 
     private OnAppsLoadedListener appsCallback = new OnAppsLoadedListener() {
         @Override
-        public void onAppsLoaded(FilesBean<ListItem> listItem) {
-            String sizeStr = StorageUtils.formatSize(listItem.getTotleSize());
+        public void onAppsLoaded(FilesBean<ListItem> apps) {
+            String sizeStr = StorageUtils.formatSize(apps.getTotleSize());
             LogUtils.logInfo("current app sizecao:" + sizeStr);
-            MyApp.getInstance().setAppFiles(listItem);
+            MyApp.getInstance().setAppFiles(apps);
             uiHandler.sendMessage(createMessage(msgAppSize, sizeStr));
         }
     };
@@ -330,16 +330,16 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
         List<ApkInfo> apkInfos = new ArrayList<>();
 
         @Override
-        public void onScanning(String h, int p) {
+        public void onScanning(String path, int progress) {
 
         }
 
         @Override
         public void onScanningFiles(FileInfo fileInfo, int index) {
             LogUtils.logInfo("current apks:" + fileInfo.getFilePath());
-            ApkInfo apkinfo = ApkParser.getInstance().parseApk(MyApp.getInstance(), fileInfo);
-            if (apkinfo != null && !apkInfos.contains(apkinfo)) {
-                apkInfos.add(apkinfo);
+            ApkInfo apkInfo = ApkParser.getInstance().parseApk(MyApp.getInstance(), fileInfo);
+            if (apkInfo != null && !apkInfos.contains(apkInfo)) {
+                apkInfos.add(apkInfo);
             }
         }
 
@@ -347,21 +347,21 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
         public void onScanEnd() {
             LogUtils.logInfo("current scanapk:" + apkInfos.size());
             List<ApkBeans<ApkInfo>> apkListBeans = new ArrayList<>();
-            List<ApkInfo> unstallApks = new ArrayList<ApkInfo>();
-            List<ApkInfo> instalApk = new ArrayList<ApkInfo>();
+            List<ApkInfo> uninstalledApks = new ArrayList<ApkInfo>();
+            List<ApkInfo> installedApks = new ArrayList<ApkInfo>();
             long apkSize = 0;
             // The total size counts both groups. Type 0 goes to the "已安装" group, and every other
             // type goes to "未安装".
             for (ApkInfo apkInfo : apkInfos) {
                 apkSize = apkSize + apkInfo.getSize();
                 if (apkInfo.getType() == 0) {
-                    instalApk.add(apkInfo);
+                    installedApks.add(apkInfo);
                 } else {
-                    unstallApks.add(apkInfo);
+                    uninstalledApks.add(apkInfo);
                 }
             }
-            apkListBeans.add(new ApkBeans<>(true, instalApk, 0, "已安装"));
-            apkListBeans.add(new ApkBeans<>(false, unstallApks, 1, "未安装"));
+            apkListBeans.add(new ApkBeans<>(true, installedApks, 0, "已安装"));
+            apkListBeans.add(new ApkBeans<>(false, uninstalledApks, 1, "未安装"));
             uiHandler.sendMessage(createMessage(msgApkSize, StorageUtils.formatSize(apkSize)));
             MyApp.getInstance().setApkBeans(apkListBeans);
         }
@@ -374,23 +374,23 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
 
     private OnDocumentsScannedListener documentsCallback = new OnDocumentsScannedListener() {
         @Override
-        public void onDocumentsScanned(Map<String, List<Document>> listMap, long totleSize) {
+        public void onDocumentsScanned(Map<String, List<Document>> listMap, long totalSize) {
             MyApp.getInstance().setDocumentMap(listMap);
-            uiHandler.sendMessage(createMessage(msgDocumentSize, StorageUtils.formatSize(totleSize)));
+            uiHandler.sendMessage(createMessage(msgDocumentSize, StorageUtils.formatSize(totalSize)));
         }
     };
 
     private OnDocumentsLoadedListener audioFilesCallback = new OnDocumentsLoadedListener() {
         @Override
-        public void onDocumentsLoaded(List<Document> list, long totleSize) {
+        public void onDocumentsLoaded(List<Document> list, long totalSize) {
             MyApp.getInstance().setCacheFiles(list);
-            uiHandler.sendMessage(createMessage(msgMusicSize, StorageUtils.formatSize(totleSize)));
+            uiHandler.sendMessage(createMessage(msgMusicSize, StorageUtils.formatSize(totalSize)));
         }
     };
 
     private OnDocumentsLoadedListener bigFilesCallback = new OnDocumentsLoadedListener() {
         @Override
-        public void onDocumentsLoaded(List<Document> list, long totleSize) {
+        public void onDocumentsLoaded(List<Document> list, long totalSize) {
             LogUtils.logInfo("current bigFile:" + list.size());
             // The scanner's list is kept as is. deleteSelectedFiles removes entries from this same
             // list.
@@ -416,17 +416,17 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
         Observable<FileScanner.ScannerListener> apkCall = Observable.just(apkScannerListener)
                 .doOnNext(new Consumer<FileScanner.ScannerListener>() {
                     @Override
-                    public void accept(FileScanner.ScannerListener t) throws Exception {
+                    public void accept(FileScanner.ScannerListener listener) throws Exception {
                         FileScanner.getInstance(MyApp.getInstance()).clear();
-                        FileScanner.getInstance(MyApp.getInstance()).setType(".apk").start(t);
+                        FileScanner.getInstance(MyApp.getInstance()).setType(".apk").start(listener);
                     }
                 }).subscribeOn(Schedulers.io());
 
         Observable<OnDocumentsLoadedListener> audioFilesCall = Observable.just(audioFilesCallback)
                 .doOnNext(new Consumer<OnDocumentsLoadedListener>() {
                     @Override
-                    public void accept(OnDocumentsLoadedListener t) throws Exception {
-                        FileScanner2.getInstance().scanAudio(t);
+                    public void accept(OnDocumentsLoadedListener listener) throws Exception {
+                        FileScanner2.getInstance().scanAudio(listener);
                     }
                 }).subscribeOn(Schedulers.io());
 
@@ -529,8 +529,8 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
      */
     private void deleteSelectedFiles() {
         if (bigFiles != null && bigFiles.size() > 0) {
-            for (int ii = 0; ii < bigFiles.size(); ii++) {
-                Document document = bigFiles.get(ii);
+            for (int i = 0; i < bigFiles.size(); i++) {
+                Document document = bigFiles.get(i);
                 if (document.getCanDelete()) {
                     int resultCode = FileUtils.deleteFile(MyApp.getInstance(), document.getPath());
                     LogUtils.logInfo("current doc delete ok" + resultCode);
@@ -539,7 +539,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
                         // After a removal the next element shifts into the same index. Stepping
                         // back keeps it from being skipped. Example: removing index 2 moves the
                         // old index 3 to index 2, which is checked next.
-                        ii--;
+                        i--;
                     }
                 }
             }
