@@ -87,8 +87,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
         super.initViews(savedInstanceState);
         // The setting is stored as a string, so Integer.parseInt throws on any non-numeric value.
         // "0" hides the one-button entry; any other number leaves it visible.
-        String isShowUnstall = (String) SpUtils.getValue("config_for_show_uninstall", "0");
-        int isShow = Integer.parseInt(isShowUnstall);
+        int isShow = Integer.parseInt((String) SpUtils.getValue("config_for_show_uninstall", "0"));
         if (isShow == 0) {
             binding.oneButtonClean.setVisibility(View.GONE);
         }
@@ -244,8 +243,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
             free = internalStorageInfo.end;
         }
         long noFree = total - free;
-        double p = (double) noFree / (double) total;
-        cleanPercent = p * 100;
+        cleanPercent = (double) noFree / (double) total * 100;
         binding.storageSizeText.setText(StorageUtils.formatSize(noFree) + "/" + StorageUtils.formatSize(total));
         binding.storageProgress.setProgress(0);
         // Step the progress by one percent every 20 ms until it reaches the used-storage percentage
