@@ -83,7 +83,7 @@ public class GarbageCleanCompleteFragment extends BaseFragment<GifCleanBinding, 
 
 
     // Deletes the existing files of every group that are marked as deletable
-    private void initRecyclerView(){
+    private void deleteMarkedFiles(){
         // The type code decides which bean class a group's entries are read as: 0 CacheBean, 1
         // AdFilesBean, 2 UninstallBean. Other codes are skipped. A file is deleted only if it
         // still exists and its bean allows deletion, and each result is logged.
@@ -98,16 +98,16 @@ public class GarbageCleanCompleteFragment extends BaseFragment<GifCleanBinding, 
                         }
                     }
                 } else if(garbageBean.getType()==1){
-                    List<AdFilesBean> caches = garbageBean.getDatas();
-                    for (AdFilesBean tempWeChatBean : caches) {
-                        File file = new File(tempWeChatBean.getFilePath());
-                        if (file.exists() && tempWeChatBean.isCanDelete()) {
+                    List<AdFilesBean> adFiles = garbageBean.getDatas();
+                    for (AdFilesBean adFile : adFiles) {
+                        File file = new File(adFile.getFilePath());
+                        if (file.exists() && adFile.isCanDelete()) {
                             LogUtils.logInfo("current delete:" + FileUtils.deleteFile(file));
                         }
                     }
                 }else if(garbageBean.getType()==2){
-                    List<UninstallBean> caches = garbageBean.getDatas();
-                    for (UninstallBean residualBean : caches) {
+                    List<UninstallBean> leftovers = garbageBean.getDatas();
+                    for (UninstallBean residualBean : leftovers) {
                         File file = new File(residualBean.getFilePath());
                         if (file.exists() && residualBean.isCanDelete()) {
                             LogUtils.logInfo("current delete:" + FileUtils.deleteFile(file));
@@ -131,7 +131,7 @@ public class GarbageCleanCompleteFragment extends BaseFragment<GifCleanBinding, 
         Observable.just("a").doOnNext(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
-                initRecyclerView();
+                deleteMarkedFiles();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
@@ -165,9 +165,9 @@ public class GarbageCleanCompleteFragment extends BaseFragment<GifCleanBinding, 
                                 .equals("1")) {
                             handler.postDelayed(() -> {
                             onBackClick();
-                            Bundle bundle2 = new Bundle();
-                            bundle2.putString("type_for_wx_clean", "gbg_clean_result");
-                            bundle2.putLong("clean_memory_garbage", totalGarbage);
+                            Bundle bundle = new Bundle();
+                            bundle.putString("type_for_wx_clean", "gbg_clean_result");
+                            bundle.putLong("clean_memory_garbage", totalGarbage);
                             // The stored value is a millisecond timestamp that defaults to 0. If
                             // the clock is at or before it, this page still closes but no result
                             // page opens.
@@ -178,11 +178,11 @@ public class GarbageCleanCompleteFragment extends BaseFragment<GifCleanBinding, 
                                 String date = TimeUtils.formatDate(curr);
                                 // The first result of a day opens the insert page, later ones the feed page
                                 if (!date.equals(old)) {
-                                    bundle2.putString("clean_ad_type", PageKeys.homeClean);
-                                    startCommonPage(CleanResultInsertFragment.class, bundle2);
+                                    bundle.putString("clean_ad_type", PageKeys.homeClean);
+                                    startCommonPage(CleanResultInsertFragment.class, bundle);
                                 } else {
-                                    bundle2.putString(PageKeys.cleanAdType, PageKeys.cleanResultFeed);
-                                    startCommonPage(CleanResultFragment2.class, bundle2);
+                                    bundle.putString(PageKeys.cleanAdType, PageKeys.cleanResultFeed);
+                                    startCommonPage(CleanResultFragment2.class, bundle);
                                 }
                             }
                         },1000);
