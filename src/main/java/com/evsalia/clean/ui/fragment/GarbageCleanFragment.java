@@ -69,7 +69,7 @@ public class GarbageCleanFragment extends BaseFragment<GarbageListBinding, Objec
         binding.garbageList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.garbageList.setAdapter(garbageAdapter);
         binding.oneClean.setOnClickListener(this);
-        initRecyclerView();
+        initSelectedSize();
         CleanStats.onGarbageDetailOpened();
     }
 
@@ -79,25 +79,25 @@ public class GarbageCleanFragment extends BaseFragment<GarbageListBinding, Objec
      * only checked entries, so the button can change on the first toggle. Type 3 is left out in
      * both.
      */
-    private void initRecyclerView() {
+    private void initSelectedSize() {
         if (garbageList == null) {
             selectedSize = 0;
             binding.oneClean.setText("清理");
             return;
         }
-        long totleSize = 0;
+        long totalSize = 0;
 
         Iterator<GarbageBean> iterator = garbageList.iterator();
         while (iterator.hasNext()) {
-            GarbageBean next = iterator.next();
+            GarbageBean group = iterator.next();
             // 类型 3 为内存垃圾，不计入大小
-            if (next.getType() != 3) {
-                totleSize += next.getTotleSize();
+            if (group.getType() != 3) {
+                totalSize += group.getTotleSize();
             }
 
         }
-        selectedSize = totleSize;
-        binding.oneClean.setText("清理" + StorageUtils.formatSize(totleSize));
+        selectedSize = totalSize;
+        binding.oneClean.setText("清理" + StorageUtils.formatSize(totalSize));
     }
 
     /**
@@ -105,23 +105,23 @@ public class GarbageCleanFragment extends BaseFragment<GarbageListBinding, Objec
      * MB gives 24 MB. garbageList must be non-null.
      */
     private void updateSelectedSize() {
-        long totleSize = 0;
+        long totalSize = 0;
 
         Iterator<GarbageBean> iterator = garbageList.iterator();
         while (iterator.hasNext()) {
-            GarbageBean next = iterator.next();
-            if (next.getType() != 3) {
-                List<BaseGarbageBean> infos = next.getDatas();
-                for (BaseGarbageBean infos1 : infos) {
-                    if (infos1.isCanDelete()) {
-                        totleSize += infos1.getFileSize();
+            GarbageBean group = iterator.next();
+            if (group.getType() != 3) {
+                List<BaseGarbageBean> entries = group.getDatas();
+                for (BaseGarbageBean entry : entries) {
+                    if (entry.isCanDelete()) {
+                        totalSize += entry.getFileSize();
                     }
                 }
             }
 
         }
-        selectedSize = totleSize;
-        binding.oneClean.setText("清理" + StorageUtils.formatSize(totleSize));
+        selectedSize = totalSize;
+        binding.oneClean.setText("清理" + StorageUtils.formatSize(totalSize));
     }
 
     @Override
@@ -175,11 +175,11 @@ public class GarbageCleanFragment extends BaseFragment<GarbageListBinding, Objec
                 GarbageBean bean = iterator.next();
                 if (bean.getType() == status.getCode()) {
                     if (status.isEnabled()) {
-                        Iterator<BaseGarbageBean> adFileBeanIterator = bean.getDatas().iterator();
+                        Iterator<BaseGarbageBean> entryIterator = bean.getDatas().iterator();
                         boolean canDelete = true;
-                        while (adFileBeanIterator.hasNext()) {
-                            BaseGarbageBean baseGarbageBean = adFileBeanIterator.next();
-                            canDelete = baseGarbageBean.isCanDelete();
+                        while (entryIterator.hasNext()) {
+                            BaseGarbageBean entry = entryIterator.next();
+                            canDelete = entry.isCanDelete();
                             if (!canDelete) {
                                 bean.setCanDelete(false);
                                 break;
@@ -233,12 +233,12 @@ public class GarbageCleanFragment extends BaseFragment<GarbageListBinding, Objec
                     }
                     Iterator<GarbageBean> iterator = garbageList.iterator();
                     while (iterator.hasNext()) {
-                        GarbageBean next = iterator.next();
-                        if (next.getType() == 0) {
+                        GarbageBean group = iterator.next();
+                        if (group.getType() == 0) {
                             // The size is subtracted before removal. For example, a 50 MB group
                             // losing an 8 MB entry is left at 42 MB.
-                            next.setTotleSize(next.getTotleSize() - cacheBean.getFileSize());
-                            next.getDatas().remove(cacheBean);
+                            group.setTotleSize(group.getTotleSize() - cacheBean.getFileSize());
+                            group.getDatas().remove(cacheBean);
                         }
 
                     }
@@ -269,10 +269,10 @@ public class GarbageCleanFragment extends BaseFragment<GarbageListBinding, Objec
                     }
                     Iterator<GarbageBean> iterator = garbageList.iterator();
                     while (iterator.hasNext()) {
-                        GarbageBean next = iterator.next();
-                        if (next.getType() == 1) {
-                            next.setTotleSize(next.getTotleSize() - adFilesBean.getFileSize());
-                            next.getDatas().remove(adFilesBean);
+                        GarbageBean group = iterator.next();
+                        if (group.getType() == 1) {
+                            group.setTotleSize(group.getTotleSize() - adFilesBean.getFileSize());
+                            group.getDatas().remove(adFilesBean);
                         }
 
                     }
@@ -303,10 +303,10 @@ public class GarbageCleanFragment extends BaseFragment<GarbageListBinding, Objec
                     }
                     Iterator<GarbageBean> iterator = garbageList.iterator();
                     while (iterator.hasNext()) {
-                        GarbageBean next = iterator.next();
-                        if (next.getType() == 2) {
-                            next.setTotleSize(next.getTotleSize() - uninstallBean.getFileSize());
-                            next.getDatas().remove(uninstallBean);
+                        GarbageBean group = iterator.next();
+                        if (group.getType() == 2) {
+                            group.setTotleSize(group.getTotleSize() - uninstallBean.getFileSize());
+                            group.getDatas().remove(uninstallBean);
                         }
 
                     }
@@ -335,9 +335,9 @@ public class GarbageCleanFragment extends BaseFragment<GarbageListBinding, Objec
                     // posted.
                     Iterator<GarbageBean> iterator = garbageList.iterator();
                     while (iterator.hasNext()) {
-                        GarbageBean next = iterator.next();
-                        if (next.getType() == 3) {
-                            next.getDatas().remove(systemAppInfo);
+                        GarbageBean group = iterator.next();
+                        if (group.getType() == 3) {
+                            group.getDatas().remove(systemAppInfo);
                         }
 
                     }
