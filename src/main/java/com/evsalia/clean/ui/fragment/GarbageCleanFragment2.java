@@ -157,10 +157,10 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
         binding.doClaan.setText("停止扫描");
         startLoadingAnimation();
         startScan();
-        initRecyclerView();
+        showPermissionButtonIfNeeded();
     }
 
-    private void initRecyclerView() {
+    private void showPermissionButtonIfNeeded() {
 
         // The overlay check applies only from API 23, where overlay access became a runtime
         // permission. The right button is shown when either overlay or notification permission is
@@ -196,13 +196,13 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
     private void refreshProgressBars() {
         // refresh battery card
         BatteryInfo batteryInfo = new BatteryInfo(MyApp.getInstance());
-        int total = batteryInfo.getLevel();
+        int level = batteryInfo.getLevel();
         // A level of 0 or below is treated as unknown and shown as 35.
-        if (total > 0){
-            binding.batteryProgress.setProgress(total);
+        if (level > 0){
+            binding.batteryProgress.setProgress(level);
         }else{
-            float defalutBattery = 35;
-            binding.batteryProgress.setProgress(defalutBattery);
+            float defaultBattery = 35;
+            binding.batteryProgress.setProgress(defaultBattery);
         }
 
         // refresh external card
@@ -272,40 +272,40 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
         addDisposable(disposable = Observable.mergeArray(
                 Observable.just(cacheScanListener).doOnNext(new Consumer<OnItemsListener>() {
                     @Override
-                    public void accept(final OnItemsListener trashsObserver) throws Exception {
+                    public void accept(final OnItemsListener listener) throws Exception {
                         FileScanner2.getInstance().scanAppCaches(new OnSizeListener() {
                             @Override
                             public void onSize(long size) {
-                                if (trashsObserver != null) {
-                                    trashsObserver.onSize(size);
+                                if (listener != null) {
+                                    listener.onSize(size);
                                 }
                             }
 
                             @Override
                             public void onListLoaded(List list, long totalSize) {
-                                if (trashsObserver != null) {
+                                if (listener != null) {
                                     LogUtils.logInfo("current scan complate");
-                                    trashsObserver.onItemsLoaded(list, totalSize);
+                                    listener.onItemsLoaded(list, totalSize);
                                 }
                             }
                         });
                     }
                 }).subscribeOn(Schedulers.io()), Observable.just(adScanCallback).doOnNext(new Consumer<OnSizeListener>() {
             @Override
-            public void accept(OnSizeListener trashsObserver2) throws Exception {
-                FileScanner2.getInstance().scanAdFiles(trashsObserver2);
+            public void accept(OnSizeListener listener) throws Exception {
+                FileScanner2.getInstance().scanAdFiles(listener);
             }
         }).subscribeOn(Schedulers.io()), Observable.just(memoryScanCallback).doOnNext(
                 new Consumer<OnSizeListener>() {
                     @Override
-                    public void accept(OnSizeListener trashsObserver2) throws Exception {
-                        AppScanner.getInstance().loadSystemApps(MyApp.getInstance(), trashsObserver2);
+                    public void accept(OnSizeListener listener) throws Exception {
+                        AppScanner.getInstance().loadSystemApps(MyApp.getInstance(), listener);
                     }
                 }).subscribeOn(Schedulers.io()), Observable.just(uninstallScanCallback).doOnNext(
                 new Consumer<OnSizeListener>() {
                     @Override
-                    public void accept(OnSizeListener trashsObserver2) throws Exception {
-                        FileScanner2.getInstance().scanUninstallApps(trashsObserver2);
+                    public void accept(OnSizeListener listener) throws Exception {
+                        FileScanner2.getInstance().scanUninstallApps(listener);
                     }
                 }).subscribeOn(Schedulers.io())).observeOn(AndroidSchedulers.mainThread()).doFinally(new Action() {
             @Override
@@ -355,24 +355,24 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
         // 1000 is three minutes in milliseconds.
         if (currentTime - lastTime > 3  * 60 * 1000) {
             // more than 3 minutes since the memory was last cleaned
-            int pramRata = randomInRange(70,85);
+            int memoryPercent = randomInRange(70,85);
             /**
              * 内存可清理
              */
             long totalSize = SystemUtils.getTotalMemory(MyApp.getInstance());
-            // Example: pramRata 80 gives (80 - 50) / 100 = 0.30, so memoryCleanSize is 30% of
+            // Example: memoryPercent 80 gives (80 - 50) / 100 = 0.30, so memoryCleanSize is 30% of
             // total memory. The 70..85 range yields 20% to 35%. The float divisor keeps the
             // fraction from truncating to 0.
-            float pramSize = (pramRata - 50) / 100.0F;
-            memoryCleanSize = (long) (totalSize * pramSize);
+            float cleanFraction = (memoryPercent - 50) / 100.0F;
+            memoryCleanSize = (long) (totalSize * cleanFraction);
 
             int type = randomInRange(0,3);
 
             // type is 0..2. Value 2 shows a percentage, and 0 or 1 index speedUpTitles.
             if(type == 2){
                 // memory
-                binding.memoryText.setText("内存占用" + pramRata + "%");
-                binding.memoryProgress.setProgress(pramRata);
+                binding.memoryText.setText("内存占用" + memoryPercent + "%");
+                binding.memoryProgress.setProgress(memoryPercent);
 
             }else{
                 binding.memoryText.setText(getResources().getString(AppConstants.speedUpTitles[type]));
@@ -387,9 +387,9 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
             // Zero passes no preset size to the memory clean page.
             memoryCleanSize = 0;
 
-            int pramRata =  randomInRange(25,50);
+            int memoryPercent =  randomInRange(25,50);
             // memory
-            binding.memoryProgress.setProgress(pramRata);
+            binding.memoryProgress.setProgress(memoryPercent);
             binding.memoryText.setText("一键加速");
             binding.memoryText.setTextColor(getResources().getColor(R.color.black));
             binding.memoryIcon.setImageResource(R.mipmap.clean_memory_icon);
@@ -558,10 +558,10 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
      */
     private void startLoadingAnimation() {
         try {
-            GifDrawable mRefreshDrawable = new GifDrawable(AppContext.getInstance().getResources(), R.drawable.scan_garbage_bg);
-            binding.scanImage.setImageDrawable(mRefreshDrawable);
+            GifDrawable scanGif = new GifDrawable(AppContext.getInstance().getResources(), R.drawable.scan_garbage_bg);
+            binding.scanImage.setImageDrawable(scanGif);
 
-            mRefreshDrawable.addAnimationListener(new AnimationListener() {
+            scanGif.addAnimationListener(new AnimationListener() {
                 @Override
                 public void onAnimationCompleted(int loopNumber) {
                     // 取消loading 动画
@@ -736,9 +736,9 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
 
         totalGarbageSize = 0;
 
-        for (GarbageBean gartbage : garbageList) {
-            if (gartbage.getType() != 3) {
-                totalGarbageSize += gartbage.getTotleSize();
+        for (GarbageBean group : garbageList) {
+            if (group.getType() != 3) {
+                totalGarbageSize += group.getTotleSize();
             }
         }
 
