@@ -100,7 +100,7 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
 
         binding.garbageCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Only user taps recount here. Programmatic setChecked calls do not pass this
                 // check, so those paths call updateSelectionCount themselves.
                 if(compoundButton.isPressed()){
@@ -111,7 +111,7 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
 
         binding.cacheCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if(compoundButton.isPressed()){
                     updateSelectionCount();
                 }
@@ -218,9 +218,9 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
                         .equals("1")&&garbageSize<=0
                         ) {
                     onBackClick();
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putString("type_for_wx_clean", "pic_clean_result");
-                    bundle2.putLong("clean_memory_garbage", garbageSize+cacheSize);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("type_for_wx_clean", "pic_clean_result");
+                    bundle.putLong("clean_memory_garbage", garbageSize+cacheSize);
                     // Same day rule as on the garbage page. If the clock is at or before the
                     // stored time, this page closes and nothing opens.
                     long time = (long) SpUtils.getValue("check_result_pic_show", 0L);
@@ -229,12 +229,12 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
                         String old = TimeUtils.formatDate(time);
                         String date = TimeUtils.formatDate(curr);
                         if (!date.equals(old)) {
-                            bundle2.putString("clean_ad_type", PageKeys.photoCleanHome);
-                            startCommonPage(CleanResultInsertFragment.class, bundle2);
+                            bundle.putString("clean_ad_type", PageKeys.photoCleanHome);
+                            startCommonPage(CleanResultInsertFragment.class, bundle);
 
                         } else {
-                            bundle2.putString(PageKeys.cleanAdType, PageKeys.cleanPictureResultFeed);
-                            startCommonPage(CleanResultFragment2.class, bundle2);
+                            bundle.putString(PageKeys.cleanAdType, PageKeys.cleanPictureResultFeed);
+                            startCommonPage(CleanResultFragment2.class, bundle);
                         }
                     }
 
@@ -285,7 +285,7 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
                         binding.cacheCountText.setText("未发现");
                         binding.cacheCheck.setVisibility(View.GONE);
                     }
-                    initRecyclerView();
+                    showPreviews();
                     updateSelectionCount();
                     break;
             }
@@ -294,36 +294,36 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
     });
 
     // Shows at most the first four pictures of each group
-    private void initRecyclerView() {
+    private void showPreviews() {
         // subList returns views backed by the full lists, not copies. A later structural change to
         // garbageDocs or cacheDocs makes the views invalid. Examples: 10 docs show the first 4, 3
         // show all 3, and 0 hides the recycler.
-        List<Document> garbageDatas = null;
-        List<Document> cacheDatas = null;
+        List<Document> garbagePreview = null;
+        List<Document> cachePreview = null;
         if (garbageDocs != null) {
             if (garbageDocs.size() > 4) {
-                garbageDatas = garbageDocs.subList(0, 4);
+                garbagePreview = garbageDocs.subList(0, 4);
             } else {
-                garbageDatas = garbageDocs.subList(0, garbageDocs.size());
+                garbagePreview = garbageDocs.subList(0, garbageDocs.size());
             }
         }
         if (cacheDocs != null) {
             if (cacheDocs.size() > 4) {
-                cacheDatas = cacheDocs.subList(0, 4);
+                cachePreview = cacheDocs.subList(0, 4);
             } else {
-                cacheDatas = cacheDocs.subList(0, cacheDocs.size());
+                cachePreview = cacheDocs.subList(0, cacheDocs.size());
             }
         }
 
-        if (garbageDatas != null && garbageDatas.size() > 0) {
-            garbageAdapter.setList(garbageDatas);
+        if (garbagePreview != null && garbagePreview.size() > 0) {
+            garbageAdapter.setList(garbagePreview);
             binding.garbageRecycler.setVisibility(View.VISIBLE);
         } else {
             binding.garbageRecycler.setVisibility(View.GONE);
         }
 
-        if (cacheDatas != null && cacheDatas.size() > 0) {
-            cacheAdapter.setList(cacheDatas);
+        if (cachePreview != null && cachePreview.size() > 0) {
+            cacheAdapter.setList(cachePreview);
             binding.cacheRecycler.setVisibility(View.VISIBLE);
         } else {
             binding.cacheRecycler.setVisibility(View.GONE);
@@ -333,14 +333,14 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
 
     private OnProgressListener scanListener = new OnProgressListener() {
         @Override
-        public void onProgress(float v) {
+        public void onProgress(float progress) {
             FragmentActivity activity = getActivity();
             // Progress reaches the views only while the activity exists and is not finishing.
             if (activity != null && !activity.isFinishing()) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        binding.scanProgress.setProgress(v);
+                        binding.scanProgress.setProgress(progress);
                     }
                 });
             }
@@ -350,12 +350,12 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
         // The first list is the cache group and the second the garbage group, which is the reverse
         // of the field order below.
         @Override
-        public void onDuplicatesFound(List<Document> conData, List<Document> garbData,
-                                      final long garbageuse,final long cacheuse) {
-            ImageCleanFragment.this.garbageSize=garbageuse;
-            ImageCleanFragment.this.cacheSize=cacheuse;
-            garbageDocs = garbData;
-            cacheDocs = conData;
+        public void onDuplicatesFound(List<Document> cacheData, List<Document> garbageData,
+                                      final long garbageTotal,final long cacheTotal) {
+            ImageCleanFragment.this.garbageSize=garbageTotal;
+            ImageCleanFragment.this.cacheSize=cacheTotal;
+            garbageDocs = garbageData;
+            cacheDocs = cacheData;
 
 
             // Kept in MyApp so computeSizes later reads these same lists.
@@ -407,7 +407,7 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
                 binding.cacheCheck.setVisibility(View.GONE);
             }
             computeSizes();
-            initRecyclerView();
+            showPreviews();
             updateSelectionCount();
         }else if(messageValue.getCode() == 42){
             SelectsBean bean= (SelectsBean) messageValue.getPayload();
@@ -440,8 +440,8 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
         cacheSize=0l;
         garbageDocs = MyApp.getInstance().getRecentDocuments();
         cacheDocs = MyApp.getInstance().getFavoriteDocuments();
-        for (Document sub : garbageDocs) {
-            garbageSize += Long.parseLong(sub.getSize());
+        for (Document garbage : garbageDocs) {
+            garbageSize += Long.parseLong(garbage.getSize());
         }
         for (Document cache : cacheDocs) {
             cacheSize += Long.parseLong(cache.getSize());
