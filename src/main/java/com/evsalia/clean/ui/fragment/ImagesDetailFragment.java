@@ -70,16 +70,16 @@ public class ImagesDetailFragment extends BaseFragment<TabPagerBinding2, Object>
         binding.backImage.setOnClickListener(this);
     }
 
-    private void setupTabs(String onlineCount, String collectionCount) {
+    private void setupTabs(String garbageCount, String cacheCount) {
         garbageTab = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.tab_layout_item, null, false);
         garbageTab.tabTop.setText("垃圾图片");
-        garbageTab.tabBottom.setText(onlineCount);
+        garbageTab.tabBottom.setText(garbageCount);
 
         cacheTab = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.tab_layout_item, null, false);
         cacheTab.tabTop.setText("缓存图片");
-        cacheTab.tabBottom.setText(collectionCount);
+        cacheTab.tabBottom.setText(cacheCount);
 
         // fixed tab mode
         binding.tabsLayout.setTabMode(TabLayout.MODE_FIXED);
