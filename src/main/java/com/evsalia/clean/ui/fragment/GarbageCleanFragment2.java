@@ -83,8 +83,7 @@ public class GarbageCleanFragment2 extends BaseFragment<CleanMainBinding,Object>
         public boolean handleMessage(Message msg) {
             switch (msg.what){
                 case 0:
-                    Bundle dataBundle = msg.getData();
-                    long size = dataBundle.getLong("file_size_data");
+                    long size = msg.getData().getLong("file_size_data");
                     LogUtils.logInfo("current file size:" + size);
                     LabeledScale labeledScale = StorageUtils.getSizeInfo(size);
                     DecimalFormat df = new DecimalFormat("0.0");

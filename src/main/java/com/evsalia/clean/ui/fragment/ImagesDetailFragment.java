@@ -107,8 +107,7 @@ public class ImagesDetailFragment extends BaseFragment<TabPagerBinding2, Object>
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        int viewId = view.getId();
-        if (viewId == R.id.back_iv) {
+        if (view.getId() == R.id.back_iv) {
             onBackClick();
         }
 
