@@ -67,13 +67,12 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
     private Timer timer;
 
     /**
-     * Message codes for uiHandler. Note the mapping in handleMessage: msgVideoSize fills
-     * documentSizeText, and msgDocSize carries the APK total into apkSizeText.
+     * Message codes for uiHandler.
      */
-    private final int msgApkSize = 0;
-    private final int msgVideoSize = 1;
+    private final int msgAppSize = 0;
+    private final int msgDocumentSize = 1;
     private final int msgMusicSize = 2;
-    private final int msgDocSize = 3;
+    private final int msgApkSize = 3;
     private final int msgBigFileCount = 4;
 
     @Override
@@ -88,8 +87,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
         super.initViews(savedInstanceState);
         // The setting is stored as a string, so Integer.parseInt throws on any non-numeric value.
         // "0" hides the one-button entry; any other number leaves it visible.
-        String isShowUnstall = (String) SpUtils.getValue("config_for_show_uninstall", "0");
-        int isShow = Integer.parseInt(isShowUnstall);
+        int isShow = Integer.parseInt((String) SpUtils.getValue("config_for_show_uninstall", "0"));
         if (isShow == 0) {
             binding.oneButtonClean.setVisibility(View.GONE);
         }
@@ -195,18 +193,18 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
      * even when the total is 0, and then the label is plain "删除".
      */
     private void updateDeleteButton() {
-        long ret = 0;
+        long selectedSize = 0;
         boolean needShowDeleteButton = false;
         if (bigFiles != null && bigFiles.size() > 0) {
             for (Document document : bigFiles) {
                 if (document.getCanDelete()) {
                     needShowDeleteButton = true;
-                    ret += Long.parseLong(document.getSize());
+                    selectedSize += Long.parseLong(document.getSize());
                 }
             }
         }
-        if (ret > 0) {
-            binding.deleteButton.setText("删除" + StorageUtils.formatSize(ret));
+        if (selectedSize > 0) {
+            binding.deleteButton.setText("删除" + StorageUtils.formatSize(selectedSize));
         } else {
             binding.deleteButton.setText("删除");
         }
@@ -245,8 +243,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
             free = internalStorageInfo.available;
         }
         long noFree = total - free;
-        double p = (double) noFree / (double) total;
-        cleanPercent = p * 100;
+        cleanPercent = (double) noFree / (double) total * 100;
         binding.storageSizeText.setText(StorageUtils.formatSize(noFree) + "/" + StorageUtils.formatSize(total));
         binding.storageProgress.setProgress(0);
         // Step the progress by one percent every 20 ms until it reaches the used-storage percentage
@@ -282,16 +279,16 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
         @Override
         public boolean handleMessage(Message msg) {
             switch (msg.what) {
-                case msgApkSize:
+                case msgAppSize:
                     binding.appSizeText.setText((String) msg.obj);
                     break;
-                case msgVideoSize:
+                case msgDocumentSize:
                     binding.documentSizeText.setText((String) msg.obj);
                     break;
                 case msgMusicSize:
                     binding.musicSizeText.setText((String) msg.obj);
                     break;
-                case msgDocSize:
+                case msgApkSize:
                     binding.apkSizeText.setText((String) msg.obj);
                     break;
                 case msgBigFileCount:
@@ -314,13 +311,13 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
         return message;
     }
 
-    private OnAppsLoadedListener cacheSizeCallback = new OnAppsLoadedListener() {
+    private OnAppsLoadedListener appsCallback = new OnAppsLoadedListener() {
         @Override
-        public void onAppsLoaded(FilesBean<ListItem> listItem) {
-            String sizeStr = StorageUtils.formatSize(listItem.getTotleSize());
+        public void onAppsLoaded(FilesBean<ListItem> apps) {
+            String sizeStr = StorageUtils.formatSize(apps.getTotleSize());
             LogUtils.logInfo("current app sizecao:" + sizeStr);
-            MyApp.getInstance().setAppFiles(listItem);
-            uiHandler.sendMessage(createMessage(msgApkSize, sizeStr));
+            MyApp.getInstance().setAppFiles(apps);
+            uiHandler.sendMessage(createMessage(msgAppSize, sizeStr));
         }
     };
 
@@ -331,16 +328,16 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
         List<ApkInfo> apkInfos = new ArrayList<>();
 
         @Override
-        public void onScanning(String h, int p) {
+        public void onScanning(String path, int progress) {
 
         }
 
         @Override
         public void onScanningFiles(FileInfo fileInfo, int index) {
             LogUtils.logInfo("current apks:" + fileInfo.getFilePath());
-            ApkInfo apkinfo = ApkParser.getInstance().parseApk(MyApp.getInstance(), fileInfo);
-            if (apkinfo != null && !apkInfos.contains(apkinfo)) {
-                apkInfos.add(apkinfo);
+            ApkInfo apkInfo = ApkParser.getInstance().parseApk(MyApp.getInstance(), fileInfo);
+            if (apkInfo != null && !apkInfos.contains(apkInfo)) {
+                apkInfos.add(apkInfo);
             }
         }
 
@@ -348,22 +345,22 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
         public void onScanEnd() {
             LogUtils.logInfo("current scanapk:" + apkInfos.size());
             List<ApkBeans<ApkInfo>> apkListBeans = new ArrayList<>();
-            List<ApkInfo> unstallApks = new ArrayList<ApkInfo>();
-            List<ApkInfo> instalApk = new ArrayList<ApkInfo>();
+            List<ApkInfo> uninstalledApks = new ArrayList<ApkInfo>();
+            List<ApkInfo> installedApks = new ArrayList<ApkInfo>();
             long apkSize = 0;
             // The total size counts both groups. Type 0 goes to the "已安装" group, and every other
             // type goes to "未安装".
             for (ApkInfo apkInfo : apkInfos) {
                 apkSize = apkSize + apkInfo.getSize();
                 if (apkInfo.getType() == 0) {
-                    instalApk.add(apkInfo);
+                    installedApks.add(apkInfo);
                 } else {
-                    unstallApks.add(apkInfo);
+                    uninstalledApks.add(apkInfo);
                 }
             }
-            apkListBeans.add(new ApkBeans<>(true, instalApk, 0, "已安装"));
-            apkListBeans.add(new ApkBeans<>(false, unstallApks, 1, "未安装"));
-            uiHandler.sendMessage(createMessage(msgDocSize, StorageUtils.formatSize(apkSize)));
+            apkListBeans.add(new ApkBeans<>(true, installedApks, 0, "已安装"));
+            apkListBeans.add(new ApkBeans<>(false, uninstalledApks, 1, "未安装"));
+            uiHandler.sendMessage(createMessage(msgApkSize, StorageUtils.formatSize(apkSize)));
             MyApp.getInstance().setApkBeans(apkListBeans);
         }
 
@@ -375,23 +372,23 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
 
     private OnDocumentsScannedListener documentsCallback = new OnDocumentsScannedListener() {
         @Override
-        public void onDocumentsScanned(Map<String, List<Document>> listMap, long totleSize) {
+        public void onDocumentsScanned(Map<String, List<Document>> listMap, long totalSize) {
             MyApp.getInstance().setDocumentMap(listMap);
-            uiHandler.sendMessage(createMessage(msgVideoSize, StorageUtils.formatSize(totleSize)));
+            uiHandler.sendMessage(createMessage(msgDocumentSize, StorageUtils.formatSize(totalSize)));
         }
     };
 
-    private OnDocumentsLoadedListener cacheFilesCallback = new OnDocumentsLoadedListener() {
+    private OnDocumentsLoadedListener audioFilesCallback = new OnDocumentsLoadedListener() {
         @Override
-        public void onDocumentsLoaded(List<Document> list, long totleSize) {
+        public void onDocumentsLoaded(List<Document> list, long totalSize) {
             MyApp.getInstance().setCacheFiles(list);
-            uiHandler.sendMessage(createMessage(msgMusicSize, StorageUtils.formatSize(totleSize)));
+            uiHandler.sendMessage(createMessage(msgMusicSize, StorageUtils.formatSize(totalSize)));
         }
     };
 
     private OnDocumentsLoadedListener bigFilesCallback = new OnDocumentsLoadedListener() {
         @Override
-        public void onDocumentsLoaded(List<Document> list, long totleSize) {
+        public void onDocumentsLoaded(List<Document> list, long totalSize) {
             LogUtils.logInfo("current bigFile:" + list.size());
             // The scanner's list is kept as is. deleteSelectedFiles removes entries from this same
             // list.
@@ -406,7 +403,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
      * sources. This runs on every onResume, so all scans repeat each time.
      */
     private void loadAllData() {
-        Observable<OnAppsLoadedListener> appCaoCall = Observable.just(cacheSizeCallback)
+        Observable<OnAppsLoadedListener> appsCall = Observable.just(appsCallback)
                 .doOnNext(new Consumer<OnAppsLoadedListener>() {
                     @Override
                     public void accept(OnAppsLoadedListener listener) throws Exception {
@@ -417,21 +414,21 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
         Observable<FileScanner.ScannerListener> apkCall = Observable.just(apkScannerListener)
                 .doOnNext(new Consumer<FileScanner.ScannerListener>() {
                     @Override
-                    public void accept(FileScanner.ScannerListener t) throws Exception {
+                    public void accept(FileScanner.ScannerListener listener) throws Exception {
                         FileScanner.getInstance(MyApp.getInstance()).clear();
-                        FileScanner.getInstance(MyApp.getInstance()).setType(".apk").start(t);
+                        FileScanner.getInstance(MyApp.getInstance()).setType(".apk").start(listener);
                     }
                 }).subscribeOn(Schedulers.io());
 
-        Observable<OnDocumentsLoadedListener> cacheFilesCall = Observable.just(cacheFilesCallback)
+        Observable<OnDocumentsLoadedListener> audioFilesCall = Observable.just(audioFilesCallback)
                 .doOnNext(new Consumer<OnDocumentsLoadedListener>() {
                     @Override
-                    public void accept(OnDocumentsLoadedListener t) throws Exception {
-                        FileScanner2.getInstance().scanAudio(t);
+                    public void accept(OnDocumentsLoadedListener listener) throws Exception {
+                        FileScanner2.getInstance().scanAudio(listener);
                     }
                 }).subscribeOn(Schedulers.io());
 
-        Observable<OnDocumentsScannedListener> docScannCall = Observable.just(documentsCallback)
+        Observable<OnDocumentsScannedListener> documentsCall = Observable.just(documentsCallback)
                 .doOnNext(new Consumer<OnDocumentsScannedListener>() {
                     @Override
                     public void accept(OnDocumentsScannedListener listener) throws Exception {
@@ -450,7 +447,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
                 })
                 .subscribeOn(Schedulers.io());
 
-        addDisposable(Observable.mergeArray(apkCall, appCaoCall, cacheFilesCall, docScannCall, bigFileCall)
+        addDisposable(Observable.mergeArray(apkCall, appsCall, audioFilesCall, documentsCall, bigFileCall)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {
                     @Override
@@ -530,8 +527,8 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
      */
     private void deleteSelectedFiles() {
         if (bigFiles != null && bigFiles.size() > 0) {
-            for (int ii = 0; ii < bigFiles.size(); ii++) {
-                Document document = bigFiles.get(ii);
+            for (int i = 0; i < bigFiles.size(); i++) {
+                Document document = bigFiles.get(i);
                 if (document.getCanDelete()) {
                     int resultCode = FileUtils.deleteFile(MyApp.getInstance(), document.getPath());
                     LogUtils.logInfo("current doc delete ok" + resultCode);
@@ -540,7 +537,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
                         // After a removal the next element shifts into the same index. Stepping
                         // back keeps it from being skipped. Example: removing index 2 moves the
                         // old index 3 to index 2, which is checked next.
-                        ii--;
+                        i--;
                     }
                 }
             }

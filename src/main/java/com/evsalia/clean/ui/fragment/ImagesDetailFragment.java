@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.tabs.TabLayout;
 import com.aldaza.pub.event.MessageValue;
 import com.evsalia.clean.MyApp;
 import com.evsalia.clean.R;
@@ -69,19 +70,19 @@ public class ImagesDetailFragment extends BaseFragment<TabPagerBinding2, Object>
         binding.backImage.setOnClickListener(this);
     }
 
-    private void setupTabs(String onlineCount, String collectionCount) {
+    private void setupTabs(String garbageCount, String cacheCount) {
         garbageTab = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.tab_layout_item, null, false);
         garbageTab.tabTop.setText("垃圾图片");
-        garbageTab.tabBottom.setText(onlineCount);
+        garbageTab.tabBottom.setText(garbageCount);
 
         cacheTab = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.tab_layout_item, null, false);
         cacheTab.tabTop.setText("缓存图片");
-        cacheTab.tabBottom.setText(collectionCount);
+        cacheTab.tabBottom.setText(cacheCount);
 
         // fixed tab mode
-        binding.tabsLayout.setTabMode(1);
+        binding.tabsLayout.setTabMode(TabLayout.MODE_FIXED);
         binding.tabsLayout.setupWithViewPager(binding.viewPager);
         binding.tabsLayout.getTabAt(0).setCustomView(garbageTab.getRoot());
         binding.tabsLayout.getTabAt(1).setCustomView(cacheTab.getRoot());
@@ -106,8 +107,7 @@ public class ImagesDetailFragment extends BaseFragment<TabPagerBinding2, Object>
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        int viewId = view.getId();
-        if (viewId == R.id.back_iv) {
+        if (view.getId() == R.id.back_iv) {
             onBackClick();
         }
 
