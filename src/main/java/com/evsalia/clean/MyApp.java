@@ -83,8 +83,8 @@ public class MyApp extends AppContext {
 
     private List<Document> documentList;
 
-    private List<Document> recentDocuments;
-    private List<Document> favoriteDocuments;
+    private List<Document> garbageDocuments;
+    private List<Document> cacheDocuments;
 
     private AdDisplayController adController;
 
@@ -183,20 +183,20 @@ public class MyApp extends AppContext {
 
 
 
-    public void setRecentDocuments(List<Document> recentDocuments) {
-        this.recentDocuments = recentDocuments;
+    public void setGarbageDocuments(List<Document> garbageDocuments) {
+        this.garbageDocuments = garbageDocuments;
     }
 
-    public void setFavoriteDocuments(List<Document> favoriteDocuments) {
-        this.favoriteDocuments = favoriteDocuments;
+    public void setCacheDocuments(List<Document> cacheDocuments) {
+        this.cacheDocuments = cacheDocuments;
     }
 
-    public List<Document> getRecentDocuments() {
-        return recentDocuments;
+    public List<Document> getGarbageDocuments() {
+        return garbageDocuments;
     }
 
-    public List<Document> getFavoriteDocuments() {
-        return favoriteDocuments;
+    public List<Document> getCacheDocuments() {
+        return cacheDocuments;
     }
 
     public void setAppFiles(FilesBean<ListItem> filesBean) {
@@ -227,7 +227,7 @@ public class MyApp extends AppContext {
         return documentList;
     }
 
-    public void setCacheFiles(List<Document> documentList) {
+    public void setDocuments(List<Document> documentList) {
         this.documentList = documentList;
     }
 

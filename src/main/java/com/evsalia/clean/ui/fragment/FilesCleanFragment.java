@@ -381,7 +381,7 @@ public class FilesCleanFragment extends BaseFragment<FilesCleanLayoutBinding, Ob
     private OnDocumentsLoadedListener audioFilesCallback = new OnDocumentsLoadedListener() {
         @Override
         public void onDocumentsLoaded(List<Document> list, long totalSize) {
-            MyApp.getInstance().setCacheFiles(list);
+            MyApp.getInstance().setDocuments(list);
             uiHandler.sendMessage(createMessage(msgMusicSize, StorageUtils.formatSize(totalSize)));
         }
     };

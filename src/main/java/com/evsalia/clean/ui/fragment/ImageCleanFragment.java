@@ -359,8 +359,8 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
 
 
             // Kept in MyApp so computeSizes later reads these same lists.
-            MyApp.getInstance().setRecentDocuments(garbageDocs);
-            MyApp.getInstance().setFavoriteDocuments(cacheDocs);
+            MyApp.getInstance().setGarbageDocuments(garbageDocs);
+            MyApp.getInstance().setCacheDocuments(cacheDocs);
             Message message = messageHandler.obtainMessage();
             message.what = 0;
             message.arg1 = garbageDocs.size();
@@ -438,8 +438,8 @@ public class ImageCleanFragment extends BaseFragment<CleanImageBinding, Object> 
     private void computeSizes(){
         garbageSize=0l;
         cacheSize=0l;
-        garbageDocs = MyApp.getInstance().getRecentDocuments();
-        cacheDocs = MyApp.getInstance().getFavoriteDocuments();
+        garbageDocs = MyApp.getInstance().getGarbageDocuments();
+        cacheDocs = MyApp.getInstance().getCacheDocuments();
         for (Document garbage : garbageDocs) {
             garbageSize += Long.parseLong(garbage.getSize());
         }

@@ -51,8 +51,8 @@ public class ImagesDetailFragment extends BaseFragment<TabPagerBinding2, Object>
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
 
-        List<Document> garbages = MyApp.getInstance().getRecentDocuments();
-        List<Document> caches = MyApp.getInstance().getFavoriteDocuments();
+        List<Document> garbages = MyApp.getInstance().getGarbageDocuments();
+        List<Document> caches = MyApp.getInstance().getCacheDocuments();
 
         // Tab order is fixed: index 0 is garbage images and index 1 is cache images. This matches
         // tabTitles, the type given to each PictureGridFragment and the values of

@@ -140,9 +140,9 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
         tabType = getArguments().getInt("tab_type");
         LogUtils.logInfo("current frag initData" + tabType);
         if (tabType == 0) {
-            documents = MyApp.getInstance().getRecentDocuments();
+            documents = MyApp.getInstance().getGarbageDocuments();
         } else if (tabType == 1) {
-            documents = MyApp.getInstance().getFavoriteDocuments();
+            documents = MyApp.getInstance().getCacheDocuments();
         }
         // the list is handed to the adapter after a short delay
         handler.sendEmptyMessageDelayed(1, 300);
@@ -315,8 +315,8 @@ public class PictureGridFragment extends BaseFragment<DocListBinding2, Object> {
      * here.
      */
     private void postCountUpdate() {
-        List<Document> garbages = MyApp.getInstance().getRecentDocuments();
-        List<Document> caches = MyApp.getInstance().getFavoriteDocuments();
+        List<Document> garbages = MyApp.getInstance().getGarbageDocuments();
+        List<Document> caches = MyApp.getInstance().getCacheDocuments();
 
         EventBus.getDefault().post(new MessageValue(41, new PicturesBean(garbages.size(), caches.size())));
     }

@@ -89,14 +89,14 @@ public class VideoCleanFragment2 extends BaseFragment<CleanAnimBinding2, Object>
                 // leaves both lists null, so nothing is deleted.
                 switch (subType) {
                     case 0:
-                        this.garbageDocuments = MyApp.getInstance().getRecentDocuments();
+                        this.garbageDocuments = MyApp.getInstance().getGarbageDocuments();
                         break;
                     case 1:
-                        this.secondaryDocuments = MyApp.getInstance().getFavoriteDocuments();
+                        this.secondaryDocuments = MyApp.getInstance().getCacheDocuments();
                         break;
                     case 2:
-                        this.garbageDocuments = MyApp.getInstance().getRecentDocuments();
-                        this.secondaryDocuments = MyApp.getInstance().getFavoriteDocuments();
+                        this.garbageDocuments = MyApp.getInstance().getGarbageDocuments();
+                        this.secondaryDocuments = MyApp.getInstance().getCacheDocuments();
                         break;
                 }
             }

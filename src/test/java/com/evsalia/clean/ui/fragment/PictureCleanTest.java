@@ -64,8 +64,8 @@ public class PictureCleanTest {
         assertEquals(VideoCleanFragment2.class, run.getSerializableExtra("fragment_class"));
         assertEquals(1, run.getIntExtra("clean_garbage_type", 0));
         assertEquals(2, run.getIntExtra("clean_garbage_type_sub", 0));
-        assertEquals(2, MyApp.getInstance().getRecentDocuments().size());
-        assertEquals(1, MyApp.getInstance().getFavoriteDocuments().size());
+        assertEquals(2, MyApp.getInstance().getGarbageDocuments().size());
+        assertEquals(1, MyApp.getInstance().getCacheDocuments().size());
         assertTrue(page.isFinishing());
     }
 
@@ -85,7 +85,7 @@ public class PictureCleanTest {
         Activity detail = detail(0);
         View grid = MediaRows.page(detail, 0);
         RecyclerView pictures = list(grid, R.id.item_doc_list);
-        File kept = new File(MyApp.getInstance().getRecentDocuments().get(0).getPath().getPath());
+        File kept = new File(MyApp.getInstance().getGarbageDocuments().get(0).getPath().getPath());
         File deleted = kept.equals(garbage1) ? garbage2 : garbage1;
         tap(pictures.getLayoutManager().findViewByPosition(0).findViewById(R.id.check_pic));
         assertEquals("删除1张", text(grid, R.id.one_clean));

@@ -118,8 +118,8 @@ public class VideoCleanTest {
         File recent = seed(FileDirMgr.getAppDataPath() + "/p/cache", "a.png", 100);
         File kept = seed(FileDirMgr.getAppDataPath() + "/p/cache", "b.png", 100);
         File favorite = seed(FileDirMgr.getAppDataPath() + "/p/files", "c.jpg", 100);
-        MyApp.getInstance().setRecentDocuments(Arrays.asList(doc(recent, true), doc(kept, false)));
-        MyApp.getInstance().setFavoriteDocuments(Collections.singletonList(doc(favorite, true)));
+        MyApp.getInstance().setGarbageDocuments(Arrays.asList(doc(recent, true), doc(kept, false)));
+        MyApp.getInstance().setCacheDocuments(Collections.singletonList(doc(favorite, true)));
         Bundle extras = new Bundle();
         extras.putInt("clean_garbage_type", 1);
         extras.putInt("clean_garbage_type_sub", 2);
