@@ -93,7 +93,7 @@ public class NotificationHelper {
      * @param context 相应Context
      */
     public static void showNotification(Context context, String title, String contentText, RemoteViews remoteViews, int notificationId, String channelId, PendingIntent intent) {
-        // Zero icons fall back to the launcher icon. Priority 0 is the default priority.
+        // Zero icons fall back to the launcher icon.
         showNotification(context, 0, 0, title,
                 null, contentText,
                 NotificationCompat.PRIORITY_DEFAULT, null,

@@ -441,7 +441,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, D>
                 }
                 break;
             case 211:
-                // 0 is Activity.RESULT_CANCELED; only then is the capture cancelled. Any other
+                // Only a cancelled result cancels the capture. Any other
                 // result reads the image from ImageFileUtils.cameraUri, not from data.
                 if (resultCode == Activity.RESULT_CANCELED) {
                     ImageFileUtils.cancelCapture(getActivity(), ImageFileUtils.cameraUri);
