@@ -116,7 +116,7 @@ public class AdDisplayController {
         countdownTimer = null;
     }
     // ==================== 开屏广告 ====================
-    public void showSplashAd(String adType,String adId, String posId,ViewGroup adContainer, View skipView) {
+    public void showSplashAd(String adType,String appId, String posId,ViewGroup adContainer, View skipView) {
         this.adContainer = adContainer;
         this.skipView = skipView;
         // adType must be non-null, or equals() throws. A value other than "TOUTIAO", "GDT" or "KS"
@@ -125,11 +125,11 @@ public class AdDisplayController {
             // A new TTAdNative is created on each call from the current activity, so init() must
             // have run first.
             adNative = AdSdkManager.getAdManager().createAdNative(activity);
-            loadToutiaoSplash(adId,posId);
+            loadToutiaoSplash(appId,posId);
         } else if (adType.equals("GDT")) {
-            loadGdtSplash(adId,posId);
+            loadGdtSplash(appId,posId);
         } else if (adType.equals("KS")){
-            loadKsSplash(adId,posId);
+            loadKsSplash(appId,posId);
         }
     }
     private TTAdNative.SplashAdListener toutiaoSplashListener = new TTAdNative.SplashAdListener() {
@@ -187,7 +187,7 @@ public class AdDisplayController {
         }
     };
 
-    private void loadToutiaoSplash(String adId,String posId) {
+    private void loadToutiaoSplash(String appId,String posId) {
         // This is the only place the timer is created, so startSplashCountdown() depends on the
         // TOUTIAO load running first. The GDT splash is driven by onADTick instead.
         countdownTimer = new Timer();
@@ -242,12 +242,12 @@ public class AdDisplayController {
             }
         }, 0, 1000);
     }
-    private void loadGdtSplash(String adId,String posId) {
+    private void loadGdtSplash(String appId,String posId) {
         // skipView is passed to the SDK together with a 3000 ms fetch timeout. A fetch that times
         // out is reported through onNoAD.
         SplashAD splashAD = new SplashAD(activity, skipView, posId,
                 gdtSplashListener, 3000, null);
-        new SplashOrder(activity,adId);
+        new SplashOrder(activity,appId);
         splashAD.fetchAndShowIn(adContainer);
         // GlobalSetting is static, so this listener applies to every later GDT ad in the process,
         // not only this splash.
@@ -356,14 +356,14 @@ public class AdDisplayController {
     };
 
     // ==================== 插屏广告 ====================
-    public void showInteractionAd(String adType, String adId, String posId,ViewGroup adContainer,View tipsView) {
+    public void showInteractionAd(String adType, String appId, String posId,ViewGroup adContainer,View skipView) {
         this.adContainer= adContainer;
-        this.skipView = tipsView;
+        this.skipView = skipView;
         if (adType.equals("TOUTIAO")) {
             adNative = AdSdkManager.getAdManager().createAdNative(activity);
-            loadToutiaoInteraction(adId,posId);
+            loadToutiaoInteraction(appId,posId);
         } else if (adType.equals("GDT")) {
-            loadGdtInterstitial(adId,posId);
+            loadGdtInterstitial(appId,posId);
         }
     }
     /**
@@ -372,20 +372,20 @@ public class AdDisplayController {
      * arrives.
      */
     private int interstitialMode = 0;
-    private void loadGdtInterstitial(String adId,String posId) {
+    private void loadGdtInterstitial(String appId,String posId) {
         interstitialMode = 0;
-        interstitialAd = createGdtInterstitial(adId,posId);
+        interstitialAd = createGdtInterstitial(appId,posId);
         interstitialAd.loadAD();
     }
 
-    private UnifiedInterstitialAD createGdtInterstitial(String adId,String posId) {
+    private UnifiedInterstitialAD createGdtInterstitial(String appId,String posId) {
         // 释放旧的广告实例
         if (interstitialAd != null) {
             interstitialAd.close();
             interstitialAd.destroy();
             interstitialAd = null;
         }
-        interstitialAd = new UnifiedInterstitialAD(activity, adId, posId, gdtInterstitialListener);
+        interstitialAd = new UnifiedInterstitialAD(activity, appId, posId, gdtInterstitialListener);
         return interstitialAd;
     }
 
@@ -452,7 +452,7 @@ public class AdDisplayController {
             }
         }
     };
-    private void loadToutiaoInteraction(String adId,String posId) {
+    private void loadToutiaoInteraction(String appId,String posId) {
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(posId)
                 .setSupportDeepLink(true)
@@ -550,18 +550,18 @@ public class AdDisplayController {
     }
 
     // ==================== 全屏广告 ====================
-    public void showFullScreenAd(String adType, String adId, String posId) {
+    public void showFullScreenAd(String adType, String appId, String posId) {
         LogUtils.logInfo("current ad type" + adType);
         if (adType.equals("TOUTIAO")) {
             adNative = AdSdkManager.getAdManager().createAdNative(activity);
-            loadToutiaoFullScreen(adId,posId);
+            loadToutiaoFullScreen(appId,posId);
         } else if (adType.equals("GDT")) {
-            loadGdtFullScreen(adId,posId);
+            loadGdtFullScreen(appId,posId);
         } else if (adType.equals("KS")) {
-            loadKsFullScreen(adId,posId);
+            loadKsFullScreen(appId,posId);
         }
     }
-    public void loadKsFullScreen(String adId,String posId){
+    public void loadKsFullScreen(String appId,String posId){
         KsScene scene = new KsScene.Builder(Long.parseLong(posId)).build();
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(scene, new KsLoadManager.FullScreenVideoAdListener() {
             @Override
@@ -610,14 +610,14 @@ public class AdDisplayController {
             LogUtils.logInfo("current ks onSkippedVideo");
         }
     };
-    private void loadGdtFullScreen(String adId,String posId) {
+    private void loadGdtFullScreen(String appId,String posId) {
         interstitialMode = 1;
         // interstitialMode is set to 1 before the load, so onADReceive calls showFullScreenAD
         // instead of show().
-        interstitialAd = createGdtInterstitial(adId,posId);
+        interstitialAd = createGdtInterstitial(appId,posId);
         interstitialAd.loadFullScreenAD();
     }
-    private void loadToutiaoFullScreen(String adId,String posId) {
+    private void loadToutiaoFullScreen(String appId,String posId) {
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(posId)
                 .setExpressViewAcceptedSize(500,500) //期望模板广告view的size
@@ -942,7 +942,7 @@ public class AdDisplayController {
             loadKsReward(appId,posId);
         }
     }
-    private void loadKsReward(String adId,String posId) {
+    private void loadKsReward(String appId,String posId) {
         KsScene scene = new KsScene.Builder(Long.parseLong(posId)).build();
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
             @Override
@@ -960,20 +960,20 @@ public class AdDisplayController {
             }
         });
     }
-    private void loadGdtReward(String adId,String posId) {
+    private void loadGdtReward(String appId,String posId) {
         // The ad is shown from onADLoad in gdtRewardListener, so loading here is all that is
         // needed.
         rewardVideoAd = new RewardVideoAD(activity, posId, gdtRewardListener, false); //激励视频加载监听。
         rewardVideoAd.loadAD();  //加载广告
     }
-    private void loadToutiaoReward(String adId,String posId) {
+    private void loadToutiaoReward(String appId,String posId) {
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(posId)
                 .setSupportDeepLink(true) //是否支持DeepLink跳转功能
                 .setRewardName("金币") //奖励的名称
                 .setRewardAmount(3) //奖励的数量
                 .setExpressViewAcceptedSize(500,500) //期望模板广告view的size
-                .setUserID(adId) //用户id
+                .setUserID(appId) //用户id
                 .setMediaExtra("media_extra") //附加参数
                 .setOrientation(1) //期望视频的播放方向
                 .build();
