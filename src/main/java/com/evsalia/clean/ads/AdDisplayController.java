@@ -700,8 +700,7 @@ public class AdDisplayController {
                 if (nativeAds == null || nativeAds.isEmpty()) {
                     return;
                 }
-                KsNativeAd first = nativeAds.get(0);
-                renderKsNative(first);
+                renderKsNative(nativeAds.get(0));
                
             }
         });
@@ -809,8 +808,7 @@ public class AdDisplayController {
         public void onADLoaded(List<NativeUnifiedADData> list) {
             LogUtils.logInfo("current stream onADLoaded");
             if (list.size() > 0) {
-                final NativeUnifiedADData data = list.get(0);
-                onGdtNativeLoaded(data);
+                onGdtNativeLoaded(list.get(0));
             }
         }
         @Override
