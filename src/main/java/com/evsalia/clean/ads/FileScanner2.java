@@ -73,21 +73,21 @@ public class FileScanner2 {
         File file = new File(FileDirMgr.getAppDataPath());
         File[] files = file.listFiles();
         if (files != null && files.length > 0) {
-            for (File pi : files) {
+            for (File appFolder : files) {
                 //获取应用
-                if (!pi.isHidden()) {
+                if (!appFolder.isHidden()) {
                     CacheBean fileCacheBean = new CacheBean();
-                    if (pi.isDirectory()) {
-                        File file1 = new File(pi.getPath() + "/cache");
-                        if (FileUtils.getFolderSize(file1) > 0) {
-                            long s = FileUtils.getFolderSize(file1);
-                            fileCacheBean.setFileSize(s);
+                    if (appFolder.isDirectory()) {
+                        File cacheFolder = new File(appFolder.getPath() + "/cache");
+                        if (FileUtils.getFolderSize(cacheFolder) > 0) {
+                            long cacheSize = FileUtils.getFolderSize(cacheFolder);
+                            fileCacheBean.setFileSize(cacheSize);
                             PackageInfo info = null;
                             try {
-                                LogUtils.logInfo("current scan appPkg:"+pi.getName());
+                                LogUtils.logInfo("current scan appPkg:"+appFolder.getName());
                                 // The folder name is taken as the package name; folders that match
                                 // no installed package are skipped.
-                                info = pm.getPackageInfo(pi.getName(), 0);
+                                info = pm.getPackageInfo(appFolder.getName(), 0);
                                 if (info==null){
                                     continue;
                                 }
@@ -96,7 +96,7 @@ public class FileScanner2 {
                                 continue;
                             }
 
-                            size += s;
+                            size += cacheSize;
                             sizeLoadedListener.onSize(size);
                             AppInfo appInfo = new AppInfo();
                             appInfo.setAppIcon(info.applicationInfo.loadIcon(pm));
@@ -119,9 +119,9 @@ public class FileScanner2 {
                             appInfo.setAppName(appName);
                             appInfo.setPackname(info.packageName);
                             appInfo.setVersion(info.versionName);
-                            LogUtils.logInfo("current file: + " + pi.getName() + " appName:" + appName);
+                            LogUtils.logInfo("current file: + " + appFolder.getName() + " appName:" + appName);
                             fileCacheBean.setAppInfo(appInfo);
-                            fileCacheBean.setFilePath(file1.getAbsolutePath());
+                            fileCacheBean.setFilePath(cacheFolder.getAbsolutePath());
                             cacheBeanList.add(fileCacheBean);
                         }
                     }
@@ -138,25 +138,25 @@ public class FileScanner2 {
      * 扫描广告垃圾文件
      */
     public void scanAdFiles(OnSizeListener sizeLoadedListener) {
-        String baseFile = FileDirMgr.getRootPath();
+        String rootPath = FileDirMgr.getRootPath();
         List<AdFilesBean> list = new ArrayList<>();
         // Each entry starts with size 0 and is filled in below only if its path exists.
-        list.add(new AdFilesBean("淘宝文件", baseFile + "/" + ".UTSystemConfig", 0));
-        list.add(new AdFilesBean("小米推送日志广告", baseFile + "/" + "mipush", 0));
-        list.add(new AdFilesBean("百度临时文件", baseFile + "/" + "baidu/tempdata", 0));
-        list.add(new AdFilesBean("腾讯MSF日志广告", baseFile + "/" + "tencent/msflogs", 0));
-        list.add(new AdFilesBean("阿里网页广告", baseFile + "/" + ".DataStorage", 0));
-        list.add(new AdFilesBean("360SDK广告", baseFile + "/" + "360/sdk/persistence", 0));
-        list.add(new AdFilesBean("友盟广告", baseFile + "/" + "android/data/obj/.um", 0));
-        list.add(new AdFilesBean("MSC广告", baseFile + "/" + "msc", 0));
+        list.add(new AdFilesBean("淘宝文件", rootPath + "/" + ".UTSystemConfig", 0));
+        list.add(new AdFilesBean("小米推送日志广告", rootPath + "/" + "mipush", 0));
+        list.add(new AdFilesBean("百度临时文件", rootPath + "/" + "baidu/tempdata", 0));
+        list.add(new AdFilesBean("腾讯MSF日志广告", rootPath + "/" + "tencent/msflogs", 0));
+        list.add(new AdFilesBean("阿里网页广告", rootPath + "/" + ".DataStorage", 0));
+        list.add(new AdFilesBean("360SDK广告", rootPath + "/" + "360/sdk/persistence", 0));
+        list.add(new AdFilesBean("友盟广告", rootPath + "/" + "android/data/obj/.um", 0));
+        list.add(new AdFilesBean("MSC广告", rootPath + "/" + "msc", 0));
         long size = 0;
         for (int i = 0; i < list.size(); i++) {
             AdFilesBean smallBean = list.get(i);
             File file = new File(smallBean.getFilePath());
             if (file.exists()) {
-                long s = FileUtils.getFolderSize(file);
-                size += s;
-                smallBean.setFileSize(s);
+                long folderSize = FileUtils.getFolderSize(file);
+                size += folderSize;
+                smallBean.setFileSize(folderSize);
             } else {
                 // Nonexistent paths are removed in place; i-- keeps the next element, now at index
                 // i, from being skipped.
@@ -172,24 +172,24 @@ public class FileScanner2 {
      * 扫描卸载残余
      */
     public void scanUninstallApps(OnSizeListener sizeLoadedListener) {
-        String baseFile = FileDirMgr.getRootPath();
+        String rootPath = FileDirMgr.getRootPath();
         List<UninstallBean> list = new ArrayList<>();
-        list.add(new UninstallBean("微信", baseFile + "/" + "Tencent/MicroMsg", 0, "com.tencent.mm"));
-        list.add(new UninstallBean("应用宝", baseFile + "/" + "Tencent/beacon", 0, "com.tencent.android.qqdownloader"));
+        list.add(new UninstallBean("微信", rootPath + "/" + "Tencent/MicroMsg", 0, "com.tencent.mm"));
+        list.add(new UninstallBean("应用宝", rootPath + "/" + "Tencent/beacon", 0, "com.tencent.android.qqdownloader"));
         // This folder also appears in the ad file list, so one folder can be reported by both
         // scans.
-        list.add(new UninstallBean("淘宝", baseFile + "/" + ".DataStorage", 0, "com.taobao.taobao"));
-        list.add(new UninstallBean("微博", baseFile + "/" + "sina/weibo", 0, "com.sina.weibo"));
-        list.add(new UninstallBean("今日头条", baseFile + "/" + "Android/data/com.gorgeous.lite/bytedance", 0, "com.snssdk.api"));
-        list.add(new UninstallBean("腾讯地图", baseFile + "/" + "Tencent/tbs/backup/com.tencent.map", 0, "com.tencent.map"));
-        list.add(new UninstallBean("百度地图", baseFile + "/" + "autonavi/support", 0, "com.baidu.BaiduMap"));
-        list.add(new UninstallBean("高德地图", baseFile + "/" + "autonavi/qmt", 0, "com.autonavi.minimap"));
-        list.add(new UninstallBean("qq音乐", baseFile + "/" + "qqmusic", 0, "com.tencent.qqmusic"));
-        list.add(new UninstallBean("支付宝", baseFile + "/" + "alipay", 0, "com.eg.android.AlipayGphone"));
-        list.add(new UninstallBean("QQ", baseFile + "/" + "qmt", 0, "com.tencent.mobileqq"));
-        list.add(new UninstallBean("腾讯手机管家", baseFile + "/" + "QQSecureDownload", 0, "com.tencent.qqpimsecure"));
-        list.add(new UninstallBean("酷狗", baseFile + "/" + "kugou/.splash", 0, "com.kugou.android"));
-        list.add(new UninstallBean("百度", baseFile + "/" + ".BD_SAPI_CACHE", 0, "com.baidu.searchbox"));
+        list.add(new UninstallBean("淘宝", rootPath + "/" + ".DataStorage", 0, "com.taobao.taobao"));
+        list.add(new UninstallBean("微博", rootPath + "/" + "sina/weibo", 0, "com.sina.weibo"));
+        list.add(new UninstallBean("今日头条", rootPath + "/" + "Android/data/com.gorgeous.lite/bytedance", 0, "com.snssdk.api"));
+        list.add(new UninstallBean("腾讯地图", rootPath + "/" + "Tencent/tbs/backup/com.tencent.map", 0, "com.tencent.map"));
+        list.add(new UninstallBean("百度地图", rootPath + "/" + "autonavi/support", 0, "com.baidu.BaiduMap"));
+        list.add(new UninstallBean("高德地图", rootPath + "/" + "autonavi/qmt", 0, "com.autonavi.minimap"));
+        list.add(new UninstallBean("qq音乐", rootPath + "/" + "qqmusic", 0, "com.tencent.qqmusic"));
+        list.add(new UninstallBean("支付宝", rootPath + "/" + "alipay", 0, "com.eg.android.AlipayGphone"));
+        list.add(new UninstallBean("QQ", rootPath + "/" + "qmt", 0, "com.tencent.mobileqq"));
+        list.add(new UninstallBean("腾讯手机管家", rootPath + "/" + "QQSecureDownload", 0, "com.tencent.qqpimsecure"));
+        list.add(new UninstallBean("酷狗", rootPath + "/" + "kugou/.splash", 0, "com.kugou.android"));
+        list.add(new UninstallBean("百度", rootPath + "/" + ".BD_SAPI_CACHE", 0, "com.baidu.searchbox"));
 
         long size = 0;
         // Every removal is followed by i-- so the element shifted into slot i is checked next; the
@@ -204,9 +204,9 @@ public class FileScanner2 {
             } else {
                 File file = new File(smallBean.getFilePath());
                 if (file.exists()) {
-                    long s = FileUtils.getFolderSize(file);
-                    size += s;
-                    smallBean.setFileSize(s);
+                    long folderSize = FileUtils.getFolderSize(file);
+                    size += folderSize;
+                    smallBean.setFileSize(folderSize);
                     continue;
                 } else {
                     list.remove(i);
@@ -235,11 +235,11 @@ public class FileScanner2 {
             if (smallFile.isHidden()) {
                 continue;
             }
-            long s = FileUtils.getFileSize(smallFile);
+            long fileSize = FileUtils.getFileSize(smallFile);
             // Every visible entry is tagged ".png", whatever its real type.
-            CacheWXBean cacheWXBean = new CacheWXBean(smallFile.getAbsolutePath(), ".png", s);
-            cacheWXBean.setFileSize(s);
-            size += s;
+            CacheWXBean cacheWXBean = new CacheWXBean(smallFile.getAbsolutePath(), ".png", fileSize);
+            cacheWXBean.setFileSize(fileSize);
+            size += fileSize;
             list.add(cacheWXBean);
         }
         sizeLoadedListener.onListLoaded(list, size);
@@ -263,9 +263,9 @@ public class FileScanner2 {
             }
             CacheVideoBean cacheVideoBean = new CacheVideoBean();
             cacheVideoBean.setFilePath(smallFile.getPath());
-            long s = FileUtils.getFileSize(smallFile);
-            cacheVideoBean.setFileSize(s);
-            size += s;
+            long fileSize = FileUtils.getFileSize(smallFile);
+            cacheVideoBean.setFileSize(fileSize);
+            size += fileSize;
             // The display path is the cache file's path with ".mp4" appended; the file on disk
             // keeps its own name.
             cacheVideoBean.setTypePath(smallFile.getPath() + ".mp4");
@@ -294,9 +294,9 @@ public class FileScanner2 {
             }
             CacheVideoBean cacheVideoBean = new CacheVideoBean();
             cacheVideoBean.setFilePath(smallFile.getPath());
-            long s = FileUtils.getFileSize(smallFile);
-            cacheVideoBean.setFileSize(s);
-            size += s;
+            long fileSize = FileUtils.getFileSize(smallFile);
+            cacheVideoBean.setFileSize(fileSize);
+            size += fileSize;
             cacheVideoBean.setTypePath(smallFile.getPath() + ".mp4");
             list.add(cacheVideoBean);
         }
@@ -326,9 +326,9 @@ public class FileScanner2 {
         scanner.setCallback(new FileScanner.ScanCallback() {
 
             @Override
-            public void onFinish(long i) {
+            public void onFinish(long elapsedMillis) {
                 // 扫描结束回调
-                LogUtils.logInfo("currnet time:" + i);
+                LogUtils.logInfo("currnet time:" + elapsedMillis);
                 // Reports the collected list and summed size once the scanner finishes.
                 sizeLoadedListener.onWechatCacheLoaded(list, size[0]);
             }
@@ -653,8 +653,8 @@ public class FileScanner2 {
 
     private void queryPictures(List<FileType> fileTypeList, Comparator<Document> comparator, OnProgressListener listener) {
         LogUtils.logInfo("current scan pic 1");
-        List<Document> documents = new ArrayList<>();
-        List<Document> documents1 = new ArrayList<>();
+        List<Document> cacheDocuments = new ArrayList<>();
+        List<Document> filesDocuments = new ArrayList<>();
         String path = FileDirMgr.getAppDataPath();
         // The trailing % makes LIKE match every DATA value that starts with the app data path; any
         // _ in the path also matches one arbitrary character.
@@ -684,40 +684,40 @@ public class FileScanner2 {
         LogUtils.logInfo("current scan pic 2");
         if (cursor != null) {
             LogUtils.logInfo("current scan pic 3");
-            collectPictures(cursor, fileTypeList, documents, documents1, listener
+            collectPictures(cursor, fileTypeList, cacheDocuments, filesDocuments, listener
 
             );
             cursor.close();
         }
 
-        long size1 = 0, size2 = 0;
-        if (documents.size() > 0) {
-            for (Document document : documents) {
+        long cacheSize = 0, filesSize = 0;
+        if (cacheDocuments.size() > 0) {
+            for (Document document : cacheDocuments) {
 
-                size1 += Long.parseLong(document.getSize() != null ? document.getSize() : "0");
+                cacheSize += Long.parseLong(document.getSize() != null ? document.getSize() : "0");
 
             }
 
         }
 
-        if (documents1.size() > 0) {
-            for (Document document : documents1) {
+        if (filesDocuments.size() > 0) {
+            for (Document document : filesDocuments) {
 
-                size2 += Long.parseLong(document.getSize() != null ? document.getSize() : "0");
+                filesSize += Long.parseLong(document.getSize() != null ? document.getSize() : "0");
 
             }
 
         }
         if (listener != null) {
             // Arguments go as cache list, files list, then the files total before the cache total,
-            // so size2 pairs with documents1 and size1 with documents.
-            listener.onDuplicatesFound(documents, documents1, size2, size1);
+            // so filesSize pairs with filesDocuments and cacheSize with cacheDocuments.
+            listener.onDuplicatesFound(cacheDocuments, filesDocuments, filesSize, cacheSize);
         }
 
     }
 
     private void collectPictures(Cursor cursor, List<FileType> fileTypeList,
-                                 List<Document> documents, List<Document> documents1,
+                                 List<Document> cacheDocuments, List<Document> filesDocuments,
                                  OnProgressListener listener) {
         while (cursor.moveToNext()) {
             // Position is zero-based and read after moveToNext, so with 4 rows this reports 0, 25,
@@ -748,14 +748,14 @@ public class FileScanner2 {
                     // Every collected picture is marked deletable.
                     document.setCanDelete(true);
                     // "/cache/" is tested first, so a path holding both segments lands in
-                    // documents; paths with neither segment are dropped.
+                    // cacheDocuments; paths with neither segment are dropped.
                     if (filePath.contains("/cache/")) {
-                        if (!documents.contains(document)) {
-                            documents.add(document);
+                        if (!cacheDocuments.contains(document)) {
+                            cacheDocuments.add(document);
                         }
                     } else if (filePath.contains("/files/")) {
-                        if (!documents1.contains(document)) {
-                            documents1.add(document);
+                        if (!filesDocuments.contains(document)) {
+                            filesDocuments.add(document);
                         }
                     }
                 }
