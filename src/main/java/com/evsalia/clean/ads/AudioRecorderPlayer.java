@@ -40,9 +40,9 @@ public class AudioRecorderPlayer {
         @Override
         public boolean handleMessage(Message msg) {
             if (msg.what == 0) {
-                int currentPositon = player.getCurrentPosition();
+                int currentPosition = player.getCurrentPosition();
                 if (listener != null) {
-                    listener.onPlaybackProgress(currentPositon, player.getDuration());
+                    listener.onPlaybackProgress(currentPosition, player.getDuration());
                 }
                 progressHandler.removeMessages(0);
                 progressHandler.sendEmptyMessageDelayed(0, 1000 - 50);
@@ -54,7 +54,7 @@ public class AudioRecorderPlayer {
     public interface PlaybackListener {
         void onPlaybackStart();
 
-        void onPlaybackProgress(int currentPositon, int duration);
+        void onPlaybackProgress(int currentPosition, int duration);
 
         void onPlaybackStop();
 
@@ -267,24 +267,24 @@ public class AudioRecorderPlayer {
         if (!dirFile.exists() || !dirFile.isDirectory()) {
             return false;
         }
-        boolean flag = true;
+        boolean deleted = true;
         File[] files = dirFile.listFiles();
         // Stops at the first entry that fails to delete, leaving the rest and the folder in place.
         for (int i = 0; i < files.length; i++) {
             if (files[i].isFile()) {
-                flag = deleteFile(files[i].getAbsolutePath());
-                if (!flag) {
+                deleted = deleteFile(files[i].getAbsolutePath());
+                if (!deleted) {
                     break;
                 }
             } else {
-                flag = deletePath(files[i].getAbsolutePath());
-                if (!flag) {
+                deleted = deletePath(files[i].getAbsolutePath());
+                if (!deleted) {
                     break;
                 }
             }
         }
 
-        if (!flag) {
+        if (!deleted) {
             return false;
         }
 
