@@ -55,21 +55,21 @@ public class AppScanner {
         for (int i = 0; i < packageInfoList.size(); i++) {
             PackageInfo pi = packageInfoList.get(i);
             if (!isSystemApp(pi)) {
-                ListItem tool = new ListItem();
-                tool.title = pi.applicationInfo.loadLabel(context.getPackageManager()).toString();
+                ListItem item = new ListItem();
+                item.title = pi.applicationInfo.loadLabel(context.getPackageManager()).toString();
                 // ListItem fields are reused: description holds the package name, url the version
                 // name, count the version code and duration the APK size in bytes.
-                tool.description = pi.packageName;
-                tool.url = pi.versionName;
-                tool.count = pi.versionCode;
-                tool.icon = pi.applicationInfo.loadIcon(context.getPackageManager());
+                item.description = pi.packageName;
+                item.url = pi.versionName;
+                item.count = pi.versionCode;
+                item.icon = pi.applicationInfo.loadIcon(context.getPackageManager());
                 //单位:字节 B
                 File file = new File(pi.applicationInfo.publicSourceDir);
                 // File.length() returns 0 when the APK cannot be read, so such an app adds nothing
                 // to the total instead of failing the scan.
-                tool.duration = file.length();
-                fileSize += tool.duration;
-                listItems.add(tool);
+                item.duration = file.length();
+                fileSize += item.duration;
+                listItems.add(item);
             }
         }
         listFilesBean.setTotleSize(fileSize);
@@ -85,24 +85,24 @@ public class AppScanner {
         for (int i = 0; i < packageInfoList.size(); i++) {
             PackageInfo pi = packageInfoList.get(i);
             if (isSystemApp(pi)) {
-                SystemAppInfo tool = new SystemAppInfo();
-                tool.appName = pi.applicationInfo.loadLabel(context.getPackageManager()).toString();
-                tool.packageName = pi.packageName;
-                tool.versionName = pi.versionName;
-                tool.versionCode = pi.versionCode;
-                tool.icon = pi.applicationInfo.loadIcon(context.getPackageManager());
+                SystemAppInfo appInfo = new SystemAppInfo();
+                appInfo.appName = pi.applicationInfo.loadLabel(context.getPackageManager()).toString();
+                appInfo.packageName = pi.packageName;
+                appInfo.versionName = pi.versionName;
+                appInfo.versionCode = pi.versionCode;
+                appInfo.icon = pi.applicationInfo.loadIcon(context.getPackageManager());
                 //单位:字节 B
                 File file = new File(pi.applicationInfo.publicSourceDir);
-                tool.fileSize = file.length();
-                fileSize += tool.fileSize;
-                listItems.add(tool);
+                appInfo.fileSize = file.length();
+                fileSize += appInfo.fileSize;
+                listItems.add(appInfo);
             }
         }
-        // Only the first nextInt(10, 15) entries are passed on when the list is longer, but
+        // Only the first randomInt(10, 15) entries are passed on when the list is longer, but
         // fileSize still totals every system app found.
-        int nextInt = RandomUtil.randomInt(10, 15);
-        if (listItems.size() > nextInt) {
-            sizeListener.onListLoaded(listItems.subList(0, nextInt), fileSize);
+        int shownCount = RandomUtil.randomInt(10, 15);
+        if (listItems.size() > shownCount) {
+            sizeListener.onListLoaded(listItems.subList(0, shownCount), fileSize);
         } else {
             sizeListener.onListLoaded(listItems, fileSize);
         }
