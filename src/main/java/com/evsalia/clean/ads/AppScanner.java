@@ -37,8 +37,7 @@ public class AppScanner {
     private boolean isSystemApp(PackageInfo pi) {
         // Apps shipped in the system image keep FLAG_SYSTEM even after being updated, so updated
         // system apps fall on this side.
-        boolean isSysApp = (pi.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
-        return isSysApp;
+        return (pi.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
     }
 
     /**
