@@ -51,10 +51,10 @@ public class SpeedTestPresenter extends BasePresenter {
     private float maxSpeed = 0;
     Pinger.PingListener pingListener = new Pinger.PingListener() {
         @Override
-        public void onResult(String s) {
+        public void onResult(String line) {
             // Keeps the text after "time=". For example, "... time=23.4 ms" shows "23.4 ms". Lines
             // without it are ignored.
-            String pingValue[] = s.split("time=");
+            String pingValue[] = line.split("time=");
             if (pingValue.length < 2) {
                 return;
             }
@@ -63,14 +63,14 @@ public class SpeedTestPresenter extends BasePresenter {
         }
     };
 
-    public Disposable pingBaidu() {
+    public Disposable pingServer() {
         // The ping runs on an io thread inside doOnNext. Both subscriber callbacks are empty, so
         // errors are swallowed. Dispose the returned Disposable to stop it.
         return Observable.just(pingListener).doOnNext(new Consumer<Pinger.PingListener>() {
             @Override
             public void accept(Pinger.PingListener listener) throws Exception {
-                Pinger pm = new Pinger(listener, 1);
-                pm.ping(HttpManager.serverUrl(), false);
+                Pinger pinger = new Pinger(listener, 1);
+                pinger.ping(HttpManager.serverUrl(), false);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Pinger.PingListener>() {
             @Override
@@ -98,8 +98,8 @@ boolean downloadStarted=false;
             }
 
             @Override
-            public void onProgress(long current_size, long total_size) {
-                LogUtils.logInfo("current downlaod:" + current_size);
+            public void onProgress(long current, long total) {
+                LogUtils.logInfo("current downlaod:" + current);
                 // The rx timer starts on the first progress callback, not when download is called,
                 // so connection setup falls outside the 8 s window.
                 if(!downloadStarted){
@@ -125,14 +125,14 @@ boolean downloadStarted=false;
             public void onTick(long millisUntilFinished) {
                 // getRxSpeed must return an integer string, or parseLong throws. The value is
                 // divided by 1024.0, so 2048 becomes 2.0.
-                float rxBytes = Long.parseLong(trafficStats.query(getAppUid()).getRxSpeed()) / 1024.0F;
-                if (rxBytes > maxSpeed) {
-                    maxSpeed = rxBytes;
-                }else if(maxSpeed-rxBytes>2){
-                    rxBytes = maxSpeed + RandomUtil.randomInt(0,2);
+                float rxSpeed = Long.parseLong(trafficStats.query(getAppUid()).getRxSpeed()) / 1024.0F;
+                if (rxSpeed > maxSpeed) {
+                    maxSpeed = rxSpeed;
+                }else if(maxSpeed-rxSpeed>2){
+                    rxSpeed = maxSpeed + RandomUtil.randomInt(0,2);
                 }
-                view.updateSpeed(rxBytes, 0);
-                LogUtils.logInfo("current speed1:" + rxBytes +
+                view.updateSpeed(rxSpeed, 0);
+                LogUtils.logInfo("current speed1:" + rxSpeed +
                         "MB/s");
 
             }
@@ -154,14 +154,14 @@ boolean downloadStarted=false;
         txTimer = new CountDownTimer( 8*1000, 30) {
             @Override
             public void onTick(long millisUntilFinished) {
-                float txBytes = Long.parseLong(trafficStats.query(getAppUid()).getTxSpeed()) / 1024.0F;
-                if (txBytes > maxSpeed) {
-                    maxSpeed = txBytes;
-                }else if(maxSpeed-txBytes>2){
-                    txBytes = maxSpeed + RandomUtil.randomInt(0,3);
+                float txSpeed = Long.parseLong(trafficStats.query(getAppUid()).getTxSpeed()) / 1024.0F;
+                if (txSpeed > maxSpeed) {
+                    maxSpeed = txSpeed;
+                }else if(maxSpeed-txSpeed>2){
+                    txSpeed = maxSpeed + RandomUtil.randomInt(0,3);
                 }
-                view.updateSpeed(txBytes, 1);
-                LogUtils.logInfo("current speed2:" + txBytes +
+                view.updateSpeed(txSpeed, 1);
+                LogUtils.logInfo("current speed2:" + txSpeed +
                         "MB/s");
             }
 

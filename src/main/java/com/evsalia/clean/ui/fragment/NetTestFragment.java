@@ -105,7 +105,7 @@ public class NetTestFragment extends BaseFragment<CleanProgressBase, Object> imp
                 // Disables the start button and the history icon while the test runs.
                 setTestingState(0);
                 // The ping text reaches showPing through the presenter's listener.
-                addDisposable(speedTester.pingBaidu());
+                addDisposable(speedTester.pingServer());
                 break;
         }
     }
