@@ -18,13 +18,13 @@ public class AdPresenter extends BasePresenter {
     public void showAd() {
         // Ads run only when the stored flag equals "1". A missing value defaults to "0", so ads
         // stay off until configured.
-        if("1".equals((String) SpUtils.getValue("config_for_show_ad","0"))){
+        if("1".equals(SpUtils.getValue("config_for_show_ad","0"))){
             requestAd();
             requestAdList();
         }
 
     }
     public boolean isAdEnabled() {
-        return "1".equals((String) SpUtils.getValue("config_for_show_ad", "0"));
+        return "1".equals(SpUtils.getValue("config_for_show_ad", "0"));
     }
 }
