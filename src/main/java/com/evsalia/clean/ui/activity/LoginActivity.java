@@ -17,8 +17,8 @@ import com.talvitro.netlibrary.bean.LoginBean;
 import com.evsalia.clean.MyApp;
 import com.evsalia.clean.R;
 import com.evsalia.clean.databinding.LoginBinding;
-import com.evsalia.clean.presenter.ImageCleanContract;
-import com.evsalia.clean.presenter2.DetailPresenter;
+import com.evsalia.clean.presenter.LoginContract;
+import com.evsalia.clean.presenter2.LoginPresenter;
 import com.evsalia.clean.ui.BaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,9 +26,9 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.HashMap;
 import java.util.Map;
 
-public class LoginActivity extends BaseActivity<LoginBinding, Object> implements ImageCleanContract.ImageCleanView {
+public class LoginActivity extends BaseActivity<LoginBinding, Object> implements LoginContract.LoginView {
 
-    private DetailPresenter presenter;
+    private LoginPresenter presenter;
     private String username;
     private String password;
 
@@ -42,7 +42,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, Object> implements
     @Override
     public void initData(Bundle bundle) {
         super.initData(bundle);
-        presenter = new DetailPresenter(this, this);
+        presenter = new LoginPresenter(this, this);
         requestPermissions();
         resetSelectedCustomer();
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.talvitro.netlibrary.base.BasePresenter;
 import com.talvitro.netlibrary.net.HttpManager;
-import com.evsalia.clean.presenter.ImageCleanContract;
+import com.evsalia.clean.presenter.LoginContract;
 
 import java.io.IOException;
 import java.util.Map;
@@ -13,12 +13,12 @@ import java.util.Map;
  * Sign-in: login (1542111539581) and device login (1542111512361). A refused login (any code but
  * success, 40003 device check, 40006 captcha) reaches the view as an error.
  */
-public class DetailPresenter extends BasePresenter {
+public class LoginPresenter extends BasePresenter {
 
     private Context context;
-    private ImageCleanContract.ImageCleanView view;
+    private LoginContract.LoginView view;
 
-    public DetailPresenter(Context context, ImageCleanContract.ImageCleanView view) {
+    public LoginPresenter(Context context, LoginContract.LoginView view) {
         super(context, view);
         this.context = context;
         this.view = view;
