@@ -16,8 +16,8 @@ import com.talvitro.netlibrary.bean.AddressBean;
 import com.evsalia.clean.R;
 import com.evsalia.clean.bean.AddressCallbackBean;
 import com.evsalia.clean.databinding.TitleBinding;
-import com.evsalia.clean.presenter.AdContract;
-import com.evsalia.clean.presenter2.ResultPresenter;
+import com.evsalia.clean.presenter.AddressContract;
+import com.evsalia.clean.presenter2.AddressPresenter;
 import com.evsalia.clean.ui.BaseActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,9 +26,9 @@ import org.greenrobot.eventbus.EventBus;
  * Picker that walks province, city and area in one screen. The intent extra "type" (1, 2 or 3)
  * picks the starting level. Each pick is posted on EventBus under code 3.
  */
-public class AddressSelectFragment extends BaseActivity<TitleBinding, AddressBean.DataBean> implements AdContract.AdView{
+public class AddressSelectFragment extends BaseActivity<TitleBinding, AddressBean.DataBean> implements AddressContract.AddressView{
     private int screenWidth;
-    private ResultPresenter addressPresenter;
+    private AddressPresenter addressPresenter;
     private int addressType;
     private String provinceId,cityId;
     @Override
@@ -59,7 +59,7 @@ public class AddressSelectFragment extends BaseActivity<TitleBinding, AddressBea
     @Override
     public void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        addressPresenter = new ResultPresenter(this,this);
+        addressPresenter = new AddressPresenter(this,this);
         binding.addressList.setPullRefreshEnabled(false);
         binding.addressList.setLoadingMoreEnabled(false);
         // A missing extra gives 0, which matches no level, so no list is loaded.

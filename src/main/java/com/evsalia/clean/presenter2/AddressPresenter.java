@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.talvitro.netlibrary.base.BasePresenter;
 import com.talvitro.netlibrary.net.HttpManager;
-import com.evsalia.clean.presenter.AdContract;
+import com.evsalia.clean.presenter.AddressContract;
 
 import java.util.Map;
 
@@ -12,12 +12,12 @@ import java.util.Map;
  * Loads the address levels: provinces (tag 1542111539578), then the cities or districts under a
  * parent (tag 1542111539579).
  */
-public class ResultPresenter extends BasePresenter {
+public class AddressPresenter extends BasePresenter {
 
-    private AdContract.AdView view;
+    private AddressContract.AddressView view;
     private Context context;
 
-    public ResultPresenter(Context context, AdContract.AdView view) {
+    public AddressPresenter(Context context, AddressContract.AddressView view) {
         super(context, view);
         this.context = context;
         this.view = view;
