@@ -42,7 +42,7 @@ import com.evsalia.clean.floatball.FloatBallHelper;
 import com.evsalia.clean.floatball.FloatBallManager;
 import com.evsalia.clean.floatball.StartFloatBallService;
 import com.evsalia.clean.notify.NotificationHelper;
-import com.evsalia.clean.presenter.FileCleanContract;
+import com.evsalia.clean.presenter.MasterContract;
 import com.evsalia.clean.presenter2.MasterPresenter;
 import com.evsalia.clean.ui.BaseActivity;
 import com.evsalia.clean.ui.fragment.MemoryCleanFragment;
@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MasterActivity extends BaseActivity<TabBinding, Object> implements PositionCallback, FileCleanContract.FileCleanView {
+public class MasterActivity extends BaseActivity<TabBinding, Object> implements PositionCallback, MasterContract.MasterView {
 
     private int currentIndex = 0;
     private MasterPresenter presenter;
