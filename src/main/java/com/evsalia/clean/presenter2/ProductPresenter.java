@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.talvitro.netlibrary.base.BasePresenter;
 import com.talvitro.netlibrary.net.HttpManager;
-import com.evsalia.clean.presenter.ProgressContract;
+import com.evsalia.clean.presenter.ProductContract;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class ProductPresenter extends BasePresenter {
 
-    public ProductPresenter(Context context, ProgressContract.ProgressView view) {
+    public ProductPresenter(Context context, ProductContract.ProductView view) {
         super(context, view);
     }
 

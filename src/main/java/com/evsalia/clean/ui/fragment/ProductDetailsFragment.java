@@ -12,7 +12,7 @@ import com.talvitro.netlibrary.base.BaseBean;
 import com.talvitro.netlibrary.bean.ProductsdetailsBean;
 import com.evsalia.clean.R;
 import com.evsalia.clean.databinding.ResizableBaseBinding;
-import com.evsalia.clean.presenter.ProgressContract;
+import com.evsalia.clean.presenter.ProductContract;
 import com.evsalia.clean.presenter2.ProductPresenter;
 import com.evsalia.clean.ui.BaseFragment;
 
@@ -24,7 +24,7 @@ import java.util.Map;
 /**
  * 产品详情
  */
-public class ProductDetailsFragment extends BaseFragment<ResizableBaseBinding, String> implements ProgressContract.ProgressView {
+public class ProductDetailsFragment extends BaseFragment<ResizableBaseBinding, String> implements ProductContract.ProductView {
 
     private ProductPresenter detailsPresenter;
     private int productId;
