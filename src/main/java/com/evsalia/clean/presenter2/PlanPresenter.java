@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.talvitro.netlibrary.base.BasePresenter;
 import com.talvitro.netlibrary.net.HttpManager;
-import com.evsalia.clean.presenter.StorageContract;
+import com.evsalia.clean.presenter.PlanContract;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class PlanPresenter extends BasePresenter {
 
-    public PlanPresenter(Context context, StorageContract.StorageView view) {
+    public PlanPresenter(Context context, PlanContract.PlanView view) {
         super(context, view);
     }
 

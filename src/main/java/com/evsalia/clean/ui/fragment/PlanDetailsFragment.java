@@ -12,7 +12,7 @@ import com.evsalia.clean.R;
 import com.evsalia.clean.adapter.FeaturePagerAdapter;
 import com.evsalia.clean.ads.FeatureBinder;
 import com.evsalia.clean.databinding.PanoramaBaseBinding;
-import com.evsalia.clean.presenter.StorageContract;
+import com.evsalia.clean.presenter.PlanContract;
 import com.evsalia.clean.presenter2.PlanPresenter;
 import com.evsalia.clean.ui.BaseFragment;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class PlanDetailsFragment extends BaseFragment<PanoramaBaseBinding, Object> implements StorageContract.StorageView {
+public class PlanDetailsFragment extends BaseFragment<PanoramaBaseBinding, Object> implements PlanContract.PlanView {
 
     /**
      * This field is never reassigned in this class, so only selectPlanById is ever called.
