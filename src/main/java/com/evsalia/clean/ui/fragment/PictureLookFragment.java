@@ -7,13 +7,13 @@ import com.talvitro.netlibrary.base.BaseBean;
 import com.evsalia.clean.R;
 import com.evsalia.clean.adapter.TitledPagerAdapter;
 import com.evsalia.clean.databinding.BannerBaseBinding;
-import com.evsalia.clean.presenter.VoiceContract;
+import com.evsalia.clean.presenter.PictureContract;
 import com.evsalia.clean.presenter2.PicturePresenter;
 import com.evsalia.clean.ui.BaseFragment;
 
 import java.util.List;
 
-public class PictureLookFragment extends BaseFragment<BannerBaseBinding, Object> implements VoiceContract.VoiceView {
+public class PictureLookFragment extends BaseFragment<BannerBaseBinding, Object> implements PictureContract.PictureView {
 
     private List<String> imageList;
     private PicturePresenter picturePresenter;
