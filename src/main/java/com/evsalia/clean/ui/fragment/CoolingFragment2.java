@@ -21,8 +21,8 @@ import com.evsalia.clean.ads.NumberAnimator;
 import com.evsalia.clean.bean.MethInfo;
 import com.evsalia.clean.callback.OnCompleteListener;
 import com.evsalia.clean.databinding.CoolingBinding;
-import com.evsalia.clean.presenter.SpeedContract;
-import com.evsalia.clean.presenter2.ScanPresenter;
+import com.evsalia.clean.presenter.CoolingContract;
+import com.evsalia.clean.presenter2.CoolingPresenter;
 import com.evsalia.clean.ui.BaseFragment;
 
 import java.io.IOException;
@@ -33,12 +33,12 @@ import pl.droidsonroids.gif.AnimationListener;
 import pl.droidsonroids.gif.GifDrawable;
 
 /**
- * Cooling screen: shows the CPU temperature from the SpeedView callbacks, plus running apps and
+ * Cooling screen: shows the CPU temperature from the CoolingView callbacks, plus running apps and
  * running components in two five-column grids.
  */
-public class CoolingFragment2 extends BaseFragment<CoolingBinding, Object> implements SpeedContract.SpeedView {
+public class CoolingFragment2 extends BaseFragment<CoolingBinding, Object> implements CoolingContract.CoolingView {
 
-    private ScanPresenter temperatureMonitor;
+    private CoolingPresenter temperatureMonitor;
 
     private ApkSimpleAdapter topAdapter;
 
@@ -59,9 +59,9 @@ public class CoolingFragment2 extends BaseFragment<CoolingBinding, Object> imple
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
 
-        // The presenter reports back through this fragment's SpeedView methods (showSpeed,
-        // showFileList, showMethodList).
-        temperatureMonitor = new ScanPresenter(MyApp.getInstance(), this);
+        // The presenter reports back through this fragment's CoolingView methods (showTemperature,
+        // showAppList, showMethodList).
+        temperatureMonitor = new CoolingPresenter(MyApp.getInstance(), this);
 
         topAdapter = new ApkSimpleAdapter(R.layout.app_item_show);
         // Change animations are switched off on both grids so refreshed cells redraw in place. The
@@ -179,7 +179,7 @@ public class CoolingFragment2 extends BaseFragment<CoolingBinding, Object> imple
     }
 
     @Override
-    public void showSpeed(float temperature) {
+    public void showTemperature(float temperature) {
         // Every call restarts the GIF and the count-up.
         showTemperatureStatus(temperature);
 
@@ -191,7 +191,7 @@ public class CoolingFragment2 extends BaseFragment<CoolingBinding, Object> imple
     }
 
     @Override
-    public void showFileList(List<ListItem> apps) {
+    public void showAppList(List<ListItem> apps) {
         // The list is kept even if the activity is finishing and the UI update is skipped.
         this.runningApps = apps;
 

@@ -14,7 +14,7 @@ import com.evsalia.clean.bean.FilesBean;
 import com.evsalia.clean.bean.MethInfo;
 import com.evsalia.clean.callback.OnAppsLoadedListener;
 import com.evsalia.clean.battery.BatteryInfo;
-import com.evsalia.clean.presenter.SpeedContract;
+import com.evsalia.clean.presenter.CoolingContract;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +26,9 @@ import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-public class ScanPresenter extends BasePresenter {
+public class CoolingPresenter extends BasePresenter {
 
-    private SpeedContract.SpeedView view;
+    private CoolingContract.CoolingView view;
     private BatteryInfo model;
     BatteryInfo.CpuTempInfo cpuTemp;
 
@@ -41,11 +41,11 @@ public class ScanPresenter extends BasePresenter {
             List<ListItem> files = data.getDatas();
             LogUtils.logInfo("current apps:" + files.size());
             // subList is a view backed by the scanned list, not a copy.
-            view.showFileList(files.subList(0, Math.min(count, files.size())));
+            view.showAppList(files.subList(0, Math.min(count, files.size())));
         }
     };
 
-    public ScanPresenter(Context context, SpeedContract.SpeedView view) {
+    public CoolingPresenter(Context context, CoolingContract.CoolingView view) {
         super(context,view);
         this.view = view;
 
@@ -67,9 +67,9 @@ public class ScanPresenter extends BasePresenter {
                         if (cpuTemp != null) {
                             float v = model.roundTemperature(cpuTemp.getTemperature());
 
-                            view.showSpeed(v);
+                            view.showTemperature(v);
                         } else {
-                            view.showSpeed(model.getDefaultTemperature());
+                            view.showTemperature(model.getDefaultTemperature());
                         }
                     }
                 })
