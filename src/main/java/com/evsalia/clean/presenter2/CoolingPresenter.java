@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers;
 public class CoolingPresenter extends BasePresenter {
 
     private CoolingContract.CoolingView view;
-    private BatteryInfo model;
+    private BatteryInfo batteryInfo;
     BatteryInfo.CpuTempInfo cpuTemp;
 
     private OnAppsLoadedListener listener = new OnAppsLoadedListener() {
@@ -38,10 +38,10 @@ public class CoolingPresenter extends BasePresenter {
             // Shows only the first count apps. Math.min guards shorter lists, so with count 8 and
             // 5 apps, all 5 are shown.
             int count = RandomUtil.randomInt(6, 10);
-            List<ListItem> files = data.getDatas();
-            LogUtils.logInfo("current apps:" + files.size());
+            List<ListItem> apps = data.getDatas();
+            LogUtils.logInfo("current apps:" + apps.size());
             // subList is a view backed by the scanned list, not a copy.
-            view.showAppList(files.subList(0, Math.min(count, files.size())));
+            view.showAppList(apps.subList(0, Math.min(count, apps.size())));
         }
     };
 
@@ -49,7 +49,7 @@ public class CoolingPresenter extends BasePresenter {
         super(context,view);
         this.view = view;
 
-        model = new BatteryInfo(context);
+        batteryInfo = new BatteryInfo(context);
     }
 
     /**
@@ -58,18 +58,16 @@ public class CoolingPresenter extends BasePresenter {
     public Disposable loadCpuTemp() {
 
 
-        return model.observeCpuTemp().subscribeOn(Schedulers.io())
+        return batteryInfo.observeCpuTemp().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
                         // cpuTemp is never reset, so a later call that emits nothing reuses the
                         // earlier value.
                         if (cpuTemp != null) {
-                            float v = model.roundTemperature(cpuTemp.getTemperature());
-
-                            view.showTemperature(v);
+                            view.showTemperature(batteryInfo.roundTemperature(cpuTemp.getTemperature()));
                         } else {
-                            view.showTemperature(model.getDefaultTemperature());
+                            view.showTemperature(batteryInfo.getDefaultTemperature());
                         }
                     }
                 })
@@ -124,24 +122,24 @@ public class CoolingPresenter extends BasePresenter {
         MethInfo cpuItem = new MethInfo(R.mipmap.cpu_icon_open, true, "CPU");
         MethInfo wifiItem = new MethInfo(wifiEnabled ? R.mipmap.wifi_icon_open : R.mipmap.wifi_icon_close, wifiEnabled, "WIFI");
         boolean charging = DeviceInfo.isCharging(MyApp.getInstance());
-        MethInfo pwItem = new MethInfo(charging ? R.mipmap.battery_icon_open : R.mipmap.battery_icon_close, charging, "电池");
+        MethInfo batteryItem = new MethInfo(charging ? R.mipmap.battery_icon_open : R.mipmap.battery_icon_close, charging, "电池");
 
         list.add(btItem);
         list.add(gpsItem);
         list.add(cpuItem);
         list.add(wifiItem);
-        list.add(pwItem);
+        list.add(batteryItem);
 
-        // Counts enabled items. With Bluetooth off, GPS on, Wi-Fi on and no charging, cnt is 3:
-        // GPS, CPU and Wi-Fi.
-        int cnt = 0;
+        // Counts enabled items. With Bluetooth off, GPS on, Wi-Fi on and no charging,
+        // enabledCount is 3: GPS, CPU and Wi-Fi.
+        int enabledCount = 0;
         for (MethInfo info : list) {
             if (info.isStatus()) {
-                cnt++;
+                enabledCount++;
             }
         }
 
-        view.showMethodList(list, cnt);
+        view.showMethodList(list, enabledCount);
     }
 
 
