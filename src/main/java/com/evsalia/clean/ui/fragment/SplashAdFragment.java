@@ -8,18 +8,18 @@ import com.talvitro.netlibrary.base.BaseBean;
 import com.talvitro.netlibrary.bean.AdConfigBean;
 import com.evsalia.clean.R;
 import com.evsalia.clean.databinding.SplashAdBinding;
-import com.evsalia.clean.presenter.ScanContract;
-import com.evsalia.clean.presenter2.FileCleanPresenter;
+import com.evsalia.clean.presenter.SplashAdContract;
+import com.evsalia.clean.presenter2.SplashAdPresenter;
 import com.evsalia.clean.ui.BaseFragment;
 
 import java.util.List;
 
 /**
- * Ad page. The presenter gets adContainer as the container and skipView as the progress view
+ * Ad page. The presenter gets adContainer as the container and skipView as the skip view
  * through the getters below.
  */
-public class SplashAdFragment extends BaseFragment<SplashAdBinding, Object> implements ScanContract.ScanView {
-    private FileCleanPresenter presenter;
+public class SplashAdFragment extends BaseFragment<SplashAdBinding, Object> implements SplashAdContract.SplashAdView {
+    private SplashAdPresenter presenter;
 
     @Override
     public int getLayoutId() {
@@ -36,8 +36,8 @@ public class SplashAdFragment extends BaseFragment<SplashAdBinding, Object> impl
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        presenter = new FileCleanPresenter(getActivity(), this);
-        presenter.openFileClean();
+        presenter = new SplashAdPresenter(getActivity(), this);
+        presenter.loadAdConfig();
 
     }
 
@@ -56,7 +56,7 @@ public class SplashAdFragment extends BaseFragment<SplashAdBinding, Object> impl
                 String appId = dataBean.getAdAppId();
                 String codeId = dataBean.getAdCodeId();
 
-                presenter.sendEvent(channel, appId, codeId);
+                presenter.showSplashAd(channel, appId, codeId);
 
             }
         }
@@ -75,12 +75,12 @@ public class SplashAdFragment extends BaseFragment<SplashAdBinding, Object> impl
     }
 
     @Override
-    public View getProgressView() {
+    public View getSkipView() {
         return binding.skipView;
     }
 
     @Override
-    public void onScanComplete() {
+    public void onAdFinished() {
         // Completion also leaves the page.
         onBackClick();
     }

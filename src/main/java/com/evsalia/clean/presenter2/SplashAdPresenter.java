@@ -8,15 +8,15 @@ import com.aldaza.pub.config.PageKeys;
 import com.talvitro.netlibrary.base.BasePresenter;
 import com.evsalia.clean.MyApp;
 import com.evsalia.clean.ads.AdDisplayController;
-import com.evsalia.clean.presenter.ScanContract;
+import com.evsalia.clean.presenter.SplashAdContract;
 
-public class FileCleanPresenter extends BasePresenter {
+public class SplashAdPresenter extends BasePresenter {
 
     private FragmentActivity activity;
-    private ScanContract.ScanView view;
+    private SplashAdContract.SplashAdView view;
 
 
-    public FileCleanPresenter(Context context, ScanContract.ScanView view) {
+    public SplashAdPresenter(Context context, SplashAdContract.SplashAdView view) {
         super(context, view);
         // Throws ClassCastException unless context is a FragmentActivity.
         this.activity = (FragmentActivity) context;
@@ -26,20 +26,20 @@ public class FileCleanPresenter extends BasePresenter {
     }
 
 
-    public void openFileClean() {
+    public void loadAdConfig() {
         request(PageKeys.launchSpeed);
     }
 
-    public void sendEvent(String source, String screen, String action) {
-        // The splash ad needs the view's container and progress view. onScanComplete arrives later
+    public void showSplashAd(String adType, String appId, String posId) {
+        // The splash ad needs the view's container and skip view. onAdFinished arrives later
         // through adCallback.
-        MyApp.getInstance().getAdController().showSplashAd(source, screen, action, view.getContainer(), view.getProgressView());
+        MyApp.getInstance().getAdController().showSplashAd(adType, appId, posId, view.getContainer(), view.getSkipView());
     }
 
     private AdDisplayController.AdCloseCallback adCallback = new AdDisplayController.AdCloseCallback() {
         @Override
         public void onAdFinished() {
-            view.onScanComplete();
+            view.onAdFinished();
         }
     };
 
