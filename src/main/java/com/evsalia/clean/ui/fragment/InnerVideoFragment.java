@@ -8,19 +8,19 @@ import com.talvitro.netlibrary.base.BaseBean;
 import com.talvitro.netlibrary.bean.AdConfigBean;
 import com.evsalia.clean.R;
 import com.evsalia.clean.databinding.RootOnlyBinding2;
-import com.evsalia.clean.presenter.SplashContract;
-import com.evsalia.clean.presenter2.SettingsPresenter;
+import com.evsalia.clean.presenter.RewardVideoContract;
+import com.evsalia.clean.presenter2.RewardVideoPresenter;
 import com.evsalia.clean.ui.BaseFragment;
 import com.evsalia.clean.ui.activity.NewsSubActivity;
 
 import java.util.List;
 
 /**
- * Page with no title bar. On creation it asks SettingsPresenter to open settings, and it forwards
- * the first ad entry of a matching config.
+ * Page with no title bar. On creation it asks RewardVideoPresenter for the ad config, and it
+ * forwards the first ad entry of a matching config.
  */
-public class InnerVideoFragment extends BaseFragment<RootOnlyBinding2, Object> implements SplashContract.SplashView {
-    private SettingsPresenter presenter;
+public class InnerVideoFragment extends BaseFragment<RootOnlyBinding2, Object> implements RewardVideoContract.RewardVideoView {
+    private RewardVideoPresenter presenter;
 
     @Override
     public int getLayoutId() {
@@ -37,8 +37,8 @@ public class InnerVideoFragment extends BaseFragment<RootOnlyBinding2, Object> i
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        presenter = new SettingsPresenter(getActivity(), this);
-        presenter.openSettings();
+        presenter = new RewardVideoPresenter(getActivity(), this);
+        presenter.loadAdConfig();
 
     }
 
@@ -57,7 +57,7 @@ public class InnerVideoFragment extends BaseFragment<RootOnlyBinding2, Object> i
                 String appId = dataBean.getAdAppId();
                 String codeId = dataBean.getAdCodeId();
 
-                presenter.sendEvent(channel, appId, codeId);
+                presenter.showRewardVideoAd(channel, appId, codeId);
 
             }
         }

@@ -8,15 +8,15 @@ import com.aldaza.pub.config.PageKeys;
 import com.talvitro.netlibrary.base.BasePresenter;
 import com.evsalia.clean.MyApp;
 import com.evsalia.clean.ads.AdDisplayController;
-import com.evsalia.clean.presenter.SplashContract;
+import com.evsalia.clean.presenter.RewardVideoContract;
 
-public class SettingsPresenter extends BasePresenter {
+public class RewardVideoPresenter extends BasePresenter {
 
-    private SplashContract.SplashView view;
+    private RewardVideoContract.RewardVideoView view;
 
     private FragmentActivity activity;
 
-    public SettingsPresenter(Context context, SplashContract.SplashView view) {
+    public RewardVideoPresenter(Context context, RewardVideoContract.RewardVideoView view) {
         super(context, view);
         // Throws ClassCastException unless context is a FragmentActivity.
         this.activity = (FragmentActivity) context;
@@ -28,14 +28,14 @@ public class SettingsPresenter extends BasePresenter {
 
     }
 
-    public void openSettings() {
+    public void loadAdConfig() {
 
         request(PageKeys.speed);
     }
 
-    public void sendEvent(String source, String screen, String action) {
+    public void showRewardVideoAd(String adType, String appId, String posId) {
         // view.onFinish is driven by the controller's close callback, not by this method.
-        MyApp.getInstance().getAdController().showRewardVideoAd(source, screen, action);
+        MyApp.getInstance().getAdController().showRewardVideoAd(adType, appId, posId);
     }
 
     private AdDisplayController.AdCloseCallback adCallback = new AdDisplayController.AdCloseCallback() {
