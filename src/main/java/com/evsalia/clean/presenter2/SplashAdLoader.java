@@ -8,7 +8,7 @@ import com.aldaza.pub.config.PageKeys;
 import com.talvitro.netlibrary.base.BasePresenter;
 import com.talvitro.netlibrary.net.HttpManager;
 import com.evsalia.clean.MyApp;
-import com.evsalia.clean.presenter.InterstitialContract;
+import com.evsalia.clean.presenter.LaunchContract;
 
 /**
  * The launch screen's requests: the config flags (1542111539576), the launch ad position (1542111539577)
@@ -16,9 +16,9 @@ import com.evsalia.clean.presenter.InterstitialContract;
  */
 public class SplashAdLoader extends BasePresenter {
 
-    private InterstitialContract.InterstitialView view;
+    private LaunchContract.LaunchView view;
 
-    public SplashAdLoader(Context context, InterstitialContract.InterstitialView view) {
+    public SplashAdLoader(Context context, LaunchContract.LaunchView view) {
         super(context, view);
         this.view = view;
         MyApp.getInstance().getAdController().init((FragmentActivity) context, () -> view.onAdClosed());
@@ -33,6 +33,6 @@ public class SplashAdLoader extends BasePresenter {
     }
 
     public void showAd(String channel, String appId, String codeId) {
-        MyApp.getInstance().getAdController().showSplashAd(channel, appId, codeId, view.getAdContainer(), view.getCloseButton());
+        MyApp.getInstance().getAdController().showSplashAd(channel, appId, codeId, view.getAdContainer(), view.getSkipView());
     }
 }

@@ -19,14 +19,14 @@ import com.evsalia.clean.MyApp;
 import com.evsalia.clean.R;
 import com.evsalia.clean.databinding.AdContainerBindingBase;
 import com.evsalia.clean.dialog.AlertDialogFragment;
-import com.evsalia.clean.presenter.InterstitialContract;
+import com.evsalia.clean.presenter.LaunchContract;
 import com.evsalia.clean.presenter2.SplashAdLoader;
 import com.evsalia.clean.service.NotificationMonitorService;
 import com.evsalia.clean.ui.BaseActivity;
 
 import java.util.List;
 
-public class SplashActivity extends BaseActivity<AdContainerBindingBase, Object> implements InterstitialContract.InterstitialView {
+public class SplashActivity extends BaseActivity<AdContainerBindingBase, Object> implements LaunchContract.LaunchView {
 
     private Handler handler = new Handler(new Handler.Callback() {
         @Override
@@ -126,7 +126,7 @@ public class SplashActivity extends BaseActivity<AdContainerBindingBase, Object>
     }
 
     @Override
-    public View getCloseButton() {
+    public View getSkipView() {
         return binding.skipView;
     }
 

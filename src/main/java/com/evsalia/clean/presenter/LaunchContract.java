@@ -6,18 +6,18 @@ import android.widget.FrameLayout;
 import com.talvitro.netlibrary.base.BaseView;
 
 /**
- * 插屏广告 Contract
+ * 启动页 Contract
  */
-public interface InterstitialContract {
+public interface LaunchContract {
 
     /**
-     * The view supplies its container and close button, and is told when the ad closes.
+     * The view supplies its container and skip view, and is told when the ad closes.
      */
-    interface InterstitialView extends BaseView {
+    interface LaunchView extends BaseView {
         /** 获取广告容器 */
         FrameLayout getAdContainer();
-        /** 获取关闭按钮 */
-        View getCloseButton();
+        /** 获取跳过按钮 */
+        View getSkipView();
         
         /** 广告关闭 */
         void onAdClosed();
