@@ -40,7 +40,7 @@ public class SplashPresenter extends BasePresenter {
     }
 
     public void sendEvent(String source, String screen, String action) {
-        // Passes null container and content views, unlike CpuPresenter.
+        // Passes null container and content views, unlike MemoryCleanPresenter.
         MyApp.getInstance().getAdController().showInteractionAd(source, screen, action, null, null);
     }
 

@@ -14,9 +14,9 @@ import com.talvitro.netlibrary.bean.AdConfigBean;
 import com.evsalia.clean.MyApp;
 import com.evsalia.clean.R;
 import com.evsalia.clean.config.AppConstants;
-import com.evsalia.clean.presenter.BannerContract;
+import com.evsalia.clean.presenter.MemoryCleanContract;
 import com.evsalia.clean.databinding.CleanAnimBinding;
-import com.evsalia.clean.presenter2.CpuPresenter;
+import com.evsalia.clean.presenter2.MemoryCleanPresenter;
 import com.evsalia.clean.ui.BaseFragment;
 import com.evsalia.clean.ui.activity.MasterActivity;
 import com.evsalia.clean.ads.CleanStats;
@@ -35,14 +35,14 @@ import pl.droidsonroids.gif.GifDrawable;
  * Cleaning screen: plays the clean animation, blocks leaving until it is done, then shows the
  * saved-memory result and hands off to an ad and the result page.
  */
-public class MemoryCleanFragment extends BaseFragment<CleanAnimBinding, Object> implements BannerContract.BannerView {
+public class MemoryCleanFragment extends BaseFragment<CleanAnimBinding, Object> implements MemoryCleanContract.MemoryCleanView {
     /**
      * Set only by showCleanedState(). Until then the back button and event 400 show a "please
      * wait" toast instead of leaving.
      */
     private boolean cleaned = false;
     private long garbageSize = 0;
-    private CpuPresenter presenter;
+    private MemoryCleanPresenter presenter;
     @Override
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
@@ -54,7 +54,7 @@ public class MemoryCleanFragment extends BaseFragment<CleanAnimBinding, Object> 
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        presenter = new CpuPresenter(getActivity(), this);
+        presenter = new MemoryCleanPresenter(getActivity(), this);
         binding.backIcon.setOnClickListener(this);
         CleanStats.onMemoryCleanOpened();
     }
@@ -191,8 +191,8 @@ public class MemoryCleanFragment extends BaseFragment<CleanAnimBinding, Object> 
     }
 
     @Override
-    public void onAdFailed() {
-        presenter.loadAd();
+    public void onAdEnabled() {
+        presenter.loadAdConfig();
     }
 
     @Override
@@ -211,7 +211,7 @@ public class MemoryCleanFragment extends BaseFragment<CleanAnimBinding, Object> 
                 String channel = dataBean.getAdChannel();
                 String appid = dataBean.getAdAppId();
                 String codeId = dataBean.getAdCodeId();
-                presenter.sendEvent(channel,appid,codeId);
+                presenter.showInteractionAd(channel,appid,codeId);
             }
         }
     }
@@ -222,7 +222,7 @@ public class MemoryCleanFragment extends BaseFragment<CleanAnimBinding, Object> 
     }
 
     @Override
-    public void onAdLoaded() {
+    public void onAdFinished() {
         com.aldaza.pub.utils.LogUtils.logInfo("current chaping close");
         Bundle bundle = new Bundle();
         bundle.putLong("clean_memory_garbage", garbageSize);

@@ -9,14 +9,14 @@ import com.aldaza.pub.utils.SpUtils;
 import com.talvitro.netlibrary.base.BasePresenter;
 import com.evsalia.clean.MyApp;
 import com.evsalia.clean.ads.AdDisplayController;
-import com.evsalia.clean.presenter.BannerContract;
+import com.evsalia.clean.presenter.MemoryCleanContract;
 
-public class CpuPresenter extends BasePresenter {
+public class MemoryCleanPresenter extends BasePresenter {
 
     private FragmentActivity activity;
-    private BannerContract.BannerView view;
+    private MemoryCleanContract.MemoryCleanView view;
 
-    public CpuPresenter(Context context, BannerContract.BannerView view) {
+    public MemoryCleanPresenter(Context context, MemoryCleanContract.MemoryCleanView view) {
         super(context,view);
         // Throws ClassCastException unless context is a FragmentActivity.
         this.activity = (FragmentActivity) context;
@@ -30,24 +30,24 @@ public class CpuPresenter extends BasePresenter {
 
     public void showAd() {
         String value = (String) SpUtils.getValue("config_for_show_ad", "0");
-        // Reports failure only when the flag is "1". Any other value does nothing.
+        // Reports ads as enabled only when the flag is "1". Any other value does nothing.
         if (value.equals("1")) {
-            view.onAdFailed();
+            view.onAdEnabled();
         }
     }
 
-    public void loadAd() {
+    public void loadAdConfig() {
         request(PageKeys.homeSpeed);
     }
 
-    public void sendEvent(String source, String screen, String action) {
-        MyApp.getInstance().getAdController().showInteractionAd(source, screen, action, view.getAdContainer(), view.getCloseButton());
+    public void showInteractionAd(String adType, String appId, String posId) {
+        MyApp.getInstance().getAdController().showInteractionAd(adType, appId, posId, view.getAdContainer(), view.getCloseButton());
     }
 
     AdDisplayController.AdCloseCallback adCallback = new AdDisplayController.AdCloseCallback() {
         @Override
         public void onAdFinished() {
-            view.onAdLoaded();
+            view.onAdFinished();
         }
     };
 }
