@@ -9,9 +9,9 @@ import com.aldaza.pub.event.MessageValue;
 import com.talvitro.netlibrary.base.BaseBean;
 import com.talvitro.netlibrary.bean.AdConfigBean;
 import com.evsalia.clean.R;
-import com.evsalia.clean.presenter.VideoCleanContract;
+import com.evsalia.clean.presenter.InsertAdContract;
 import com.evsalia.clean.databinding.RootOnlyBinding;
-import com.evsalia.clean.presenter2.SplashPresenter;
+import com.evsalia.clean.presenter2.InsertAdPresenter;
 import com.evsalia.clean.ui.BaseFragment;
 
 import java.util.List;
@@ -20,9 +20,9 @@ import java.util.List;
  * Pass-through page that runs the splash/ad flow and then opens the clean result page with the
  * caller's extras.
  */
-public class CleanResultInsertFragment extends BaseFragment<RootOnlyBinding,Object> implements VideoCleanContract.VideoCleanView{
+public class CleanResultInsertFragment extends BaseFragment<RootOnlyBinding,Object> implements InsertAdContract.InsertAdView{
 
-    private SplashPresenter presenter;
+    private InsertAdPresenter presenter;
     @Override
     public void initTitleBarListeners() {
         super.initTitleBarListeners();
@@ -33,10 +33,10 @@ public class CleanResultInsertFragment extends BaseFragment<RootOnlyBinding,Obje
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        presenter = new SplashPresenter(getContext(),this);
-        // Starts the ad flow. The presenter reports back through showScanning(), showResult() or
-        // onCleanComplete().
-        presenter.showSplash();
+        presenter = new InsertAdPresenter(getContext(),this);
+        // Starts the ad flow. The presenter reports back through onAdEnabled(), showResult() or
+        // onAdDisabled().
+        presenter.showAd();
     }
 
     @Override
@@ -71,14 +71,14 @@ public class CleanResultInsertFragment extends BaseFragment<RootOnlyBinding,Obje
                 String channel = dataBean.getAdChannel();
                 String appId = dataBean.getAdAppId();
                 String codeId = dataBean.getAdCodeId();
-                presenter.sendEvent(channel,appId,codeId);
+                presenter.showInteractionAd(channel,appId,codeId);
             }
         }
     }
 
 
     @Override
-    public void showScanning() {
+    public void onAdEnabled() {
         Intent intent = getActivity().getIntent();
         if(intent != null){
             Bundle bundle = intent.getExtras();
@@ -86,12 +86,12 @@ public class CleanResultInsertFragment extends BaseFragment<RootOnlyBinding,Obje
                 // With extras present but no "clean_ad_type", null is passed on. Only a missing
                 // intent or missing extras fall back to homeSpeed.
                 String adCleanType = bundle.getString("clean_ad_type");
-                presenter.navigate(adCleanType);
+                presenter.loadAdConfig(adCleanType);
             }else{
-                presenter.navigate(PageKeys.homeSpeed);
+                presenter.loadAdConfig(PageKeys.homeSpeed);
             }
         }else {
-            presenter.navigate(PageKeys.homeSpeed);
+            presenter.loadAdConfig(PageKeys.homeSpeed);
         }
     }
 
@@ -108,7 +108,7 @@ public class CleanResultInsertFragment extends BaseFragment<RootOnlyBinding,Obje
     }
 
     @Override
-    public void onCleanComplete() {
+    public void onAdDisabled() {
         onBackClick();
     }
 }

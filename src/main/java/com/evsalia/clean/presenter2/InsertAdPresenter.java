@@ -8,40 +8,40 @@ import com.aldaza.pub.utils.SpUtils;
 import com.talvitro.netlibrary.base.BasePresenter;
 import com.evsalia.clean.MyApp;
 import com.evsalia.clean.ads.AdDisplayController;
-import com.evsalia.clean.presenter.VideoCleanContract;
+import com.evsalia.clean.presenter.InsertAdContract;
 
-public class SplashPresenter extends BasePresenter {
+public class InsertAdPresenter extends BasePresenter {
 
-    private VideoCleanContract.VideoCleanView view;
+    private InsertAdContract.InsertAdView view;
 
     private FragmentActivity activity;
 
-    public SplashPresenter(Context context, VideoCleanContract.VideoCleanView view) {
+    public InsertAdPresenter(Context context, InsertAdContract.InsertAdView view) {
         super(context, view);
         this.view = view;
         this.activity = (FragmentActivity) context;
         MyApp.getInstance().getAdController().init(activity, adCallback);
     }
 
-    public void showSplash() {
+    public void showAd() {
         String value = (String) SpUtils.getValue("config_for_show_ad", "0");
-        // Only "1" shows scanning. Any other value, including the default "0", goes straight to
-        // completion.
+        // Only "1" reports ads as enabled. Any other value, including the default "0", reports
+        // them as disabled.
         if (value.equals("1")) {
-            view.showScanning();
+            view.onAdEnabled();
         } else {
-            view.onCleanComplete();
+            view.onAdDisabled();
         }
 
     }
 
-    public void navigate(String page) {
-        request(page);
+    public void loadAdConfig(String pageKey) {
+        request(pageKey);
     }
 
-    public void sendEvent(String source, String screen, String action) {
+    public void showInteractionAd(String adType, String appId, String posId) {
         // Passes null container and content views, unlike MemoryCleanPresenter.
-        MyApp.getInstance().getAdController().showInteractionAd(source, screen, action, null, null);
+        MyApp.getInstance().getAdController().showInteractionAd(adType, appId, posId, null, null);
     }
 
     private AdDisplayController.AdCloseCallback adCallback = new AdDisplayController.AdCloseCallback() {
