@@ -13,8 +13,8 @@ import com.talvitro.netlibrary.base.BaseBean;
 import com.talvitro.netlibrary.bean.AdConfigBean;
 import com.evsalia.clean.R;
 import com.evsalia.clean.databinding.RootOnlyBinding2;
-import com.evsalia.clean.presenter.WeChatCleanContract;
-import com.evsalia.clean.presenter2.NotifyPresenter;
+import com.evsalia.clean.presenter.FullScreenAdContract;
+import com.evsalia.clean.presenter2.FullScreenAdPresenter;
 import com.evsalia.clean.ui.BaseFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -25,8 +25,8 @@ import java.util.List;
  * Result page. The ad key it requests depends on which clean opened it. On a matching config it
  * forwards the first ad entry.
  */
-public class CleanResultFragment extends BaseFragment<RootOnlyBinding2, Object> implements WeChatCleanContract.WeChatCleanView {
-    private NotifyPresenter presenter;
+public class CleanResultFragment extends BaseFragment<RootOnlyBinding2, Object> implements FullScreenAdContract.FullScreenAdView {
+    private FullScreenAdPresenter presenter;
 
     @Override
     public int getLayoutId() {
@@ -43,7 +43,7 @@ public class CleanResultFragment extends BaseFragment<RootOnlyBinding2, Object> 
     @Override
     public void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        presenter = new NotifyPresenter(getActivity(), this);
+        presenter = new FullScreenAdPresenter(getActivity(), this);
 
         Intent intent = getActivity().getIntent();
         if (intent != null && intent.getExtras() != null) {
@@ -95,7 +95,7 @@ public class CleanResultFragment extends BaseFragment<RootOnlyBinding2, Object> 
                 String appId = dataBean.getAdAppId();
                 String codeId = dataBean.getAdCodeId();
 
-                presenter.sendEvent(adChannel, appId, codeId);
+                presenter.showFullScreenAd(adChannel, appId, codeId);
 
             }
         }
@@ -108,7 +108,7 @@ public class CleanResultFragment extends BaseFragment<RootOnlyBinding2, Object> 
     }
 
     @Override
-    public void onCleanDone() {
+    public void onAdFinished() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             Intent intent = activity.getIntent();

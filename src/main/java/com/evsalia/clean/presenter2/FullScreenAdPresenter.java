@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.talvitro.netlibrary.base.BasePresenter;
 import com.evsalia.clean.MyApp;
 import com.evsalia.clean.ads.AdDisplayController;
-import com.evsalia.clean.presenter.WeChatCleanContract;
+import com.evsalia.clean.presenter.FullScreenAdContract;
 
-public class NotifyPresenter extends BasePresenter {
+public class FullScreenAdPresenter extends BasePresenter {
 
-    private WeChatCleanContract.WeChatCleanView view;
+    private FullScreenAdContract.FullScreenAdView view;
 
     private FragmentActivity activity;
-    public NotifyPresenter(Context context, WeChatCleanContract.WeChatCleanView view) {
+    public FullScreenAdPresenter(Context context, FullScreenAdContract.FullScreenAdView view) {
         super(context,view);
         this.activity = (FragmentActivity) context;
         this.view = view;
@@ -26,8 +26,8 @@ public class NotifyPresenter extends BasePresenter {
         super.request(key);
     }
 
-    public void sendEvent(String source,String screen,String action) {
-        MyApp.getInstance().getAdController().showFullScreenAd(source, screen,action);
+    public void showFullScreenAd(String adType,String appId,String posId) {
+        MyApp.getInstance().getAdController().showFullScreenAd(adType, appId,posId);
     }
 
     private AdDisplayController.AdCloseCallback adCallback = new AdDisplayController.AdCloseCallback() {
@@ -38,7 +38,7 @@ public class NotifyPresenter extends BasePresenter {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    view.onCleanDone();
+                    view.onAdFinished();
                 }
             });
 
