@@ -12,14 +12,14 @@ import com.talvitro.netlibrary.base.BaseBean;
 import com.evsalia.clean.MyApp;
 import com.evsalia.clean.R;
 import com.evsalia.clean.databinding.DeviceInfoBase;
-import com.evsalia.clean.presenter.CleanView;
+import com.evsalia.clean.presenter.PhoneInfoView;
 import com.evsalia.clean.ui.BaseFragment;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class PhoneInfoFragment extends BaseFragment<DeviceInfoBase, Object> implements CleanView {
+public class PhoneInfoFragment extends BaseFragment<DeviceInfoBase, Object> implements PhoneInfoView {
 
     @Override
     public int getLayoutId() {

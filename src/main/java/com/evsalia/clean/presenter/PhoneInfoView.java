@@ -3,7 +3,7 @@ package com.evsalia.clean.presenter;
 import com.talvitro.netlibrary.base.BaseView;
 
 /**
- * 清理 接口
+ * 手机信息 接口
  */
-public interface CleanView extends BaseView {
+public interface PhoneInfoView extends BaseView {
 }
