@@ -8,11 +8,11 @@ import com.talvitro.netlibrary.base.BaseView;
 public interface ResultContract {
 
     /**
-     * Three callbacks: show the result, hide it, and retry.
+     * Three callbacks: ads enabled, hide the result, and retry.
      */
     interface ResultView extends BaseView {
-        /** 显示结果 */
-        void showResult();
+        /** 广告已开启 */
+        void onAdEnabled();
         
         /** 隐藏结果 */
         void hideResult();

@@ -28,7 +28,7 @@ public class CleanResultPresenter extends BasePresenter {
 
     public void showAd() {
         if ("1".equals(SpUtils.getValue("config_for_show_ad", "0"))) {
-            view.showResult();
+            view.onAdEnabled();
         }
     }
 

@@ -122,7 +122,7 @@ public class CleanResultFragment2 extends BaseFragment<AdCleanBinding, Object> i
      * falls back to PageKeys.defaultResultFeed.
      */
     @Override
-    public void showResult() {
+    public void onAdEnabled() {
         Intent intent = getActivity().getIntent();
         String featureKey = "wechat_clean_result_feed";
         if (intent != null && intent.getExtras() != null) {
